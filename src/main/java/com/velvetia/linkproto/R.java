@@ -1,0 +1,7 @@
+package com.velvetia.linkproto;
+
+public final class R {
+
+    private R() {
+    }
+}

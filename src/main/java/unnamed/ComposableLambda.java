@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComposableLambda extends zb0 implements h30 {
+    public final ly0 scope;
+    public final s20 composer;
+    public final my0 state;
+    public final jl content;
+    public final int flags;
+    public final int flags2;
+
+    public ComposableLambda(final ly0 scope,
+                     final s20 composer,
+                     final my0 state,
+                     final jl content,
+                     final int flags,
+                     final int flags2) {
+        // The 2 matches the two arguments that g receives.
+        super(2);
+        this.scope = scope;
+        this.composer = composer;
+        this.state = state;
+        this.content = content;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public Object g(Object obj, Object obj2) {
+        final b40 parentComposer = (b40) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the stored flags before they are passed through ha0.d0; flags2 is passed
+        // unchanged.
+        final int flags = ha0.d0(this.flags | 1);
+        final int flags2 = this.flags2;
+        m7.a(scope, composer, state, content, parentComposer, flags, flags2);
+        return nm1.a;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Two-argument function selected by id. Id 0 runs optional content and then action. Other ids
+ * render a remembered id-0 helper through ComposeDefaults.
+ */
+public final class ComposableLambdaHelper implements Operation {
+    public final int id;
+    public final ComposableFn action;
+    public final Operation content;
+
+    public ComposableLambdaHelper(Operation content, ComposableFn lambda, int i) {
+        this.id = i;
+        this.content = content;
+        this.action = lambda;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int i = this.id;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        ComposableFn action = this.action;
+        Operation content = this.content;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) object;
+                int flags = ((Number) object2).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Different group keys for absent and present content keep the two cases from
+                    // sharing slots.
+                    if (content == null) {
+                        composer.startReplaceGroup(-1102039173);
+                    } else {
+                        composer.startReplaceGroup(795734342);
+                        content.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+                    // action always runs after content, outside the replace group.
+                    action.invoke(composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer composer2 = (Composer) object;
+                int flags2 = ((Number) object2).intValue();
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    Padding padding = ComposeDefaults.PADDING;
+                    // Wraps a fresh id-0 helper with the same content and action under a fixed
+                    // lambda key.
+                    ComposeDefaults.render(ComposableLambdas.rememberLambda(-459506658, new ComposableLambdaHelper(content, action, 0), composer2), composer2, 438);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unitObject;
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.velvetia.linkproto.LinkLog;
+import com.velvetia.phonelink.PhoneLinkService;
+import com.velvetia.phonelink.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.Serializable;
+import java.nio.charset.Charset;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The stage selects which coroutine body runs; stage 1 writes the diagnostics report file. */
+public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 {
+    public final int stage;
+    public Object input;
+   public final Object payload;
+
+    /**
+     * This constructor always selects stage 1, which writes the report. The context goes in input
+     * and the head-unit bytes, possibly null, go in payload.
+     */
+    public DiagnosticsCoroutine(Context context, byte[] bs, ContinuationRef completion) {
+        super(2, completion);
+        this.stage = 1;
+       this.input = context;
+       this.payload = bs;
+   }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int stage = this.stage;
+        UnitObject unit = UnitObject.INSTANCE;
+        switch (stage) {
+            case 0: {
+                TaskScope scope = (TaskScope) arg1;
+                return ((DiagnosticsCoroutine) create((ContinuationRef) arg2, scope)).invokeSuspend(unit);
+            }
+            case 1: {
+                TaskScope scope = (TaskScope) arg1;
+                return ((DiagnosticsCoroutine) create((ContinuationRef) arg2, scope)).invokeSuspend(unit);
+            }
+            case 2: {
+                TaskScope scope = (TaskScope) arg1;
+                return ((DiagnosticsCoroutine) create((ContinuationRef) arg2, scope)).invokeSuspend(unit);
+            }
+            default: {
+                String text = (String) arg1;
+                ((DiagnosticsCoroutine) create((ContinuationRef) arg2, text)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef completion, Object scope) {
+        int stage = this.stage;
+        Object payload = this.payload;
+        switch (stage) {
+            case 0: {
+                DiagnosticsCoroutine coroutine = new DiagnosticsCoroutine((JobSlot) payload, completion, 0);
+                coroutine.input = scope;
+                return coroutine;
+            }
+            case 1:
+                return new DiagnosticsCoroutine((Context) this.input, (byte[]) payload, completion);
+            case 2: {
+                DiagnosticsCoroutine coroutine = new DiagnosticsCoroutine((Context) payload, completion, 2);
+                coroutine.input = scope;
+                return coroutine;
+            }
+            default: {
+                DiagnosticsCoroutine coroutine = new DiagnosticsCoroutine((PhoneLinkService) payload, completion, 3);
+                coroutine.input = scope;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int stage = this.stage;
+            boolean inserted = true;
+            Object payload = this.payload;
+            switch (stage) {
+                case 0: {
+                    CoroutineSupport.throwOnFailure(result);
+                    TaskScope scope = (TaskScope) this.input;
+                    JobSlot slot = (JobSlot) payload;
+                    // The current job is taken out before the replacement is launched, so a
+                    // concurrent reader sees null meanwhile.
+                    TaskHandle andSet = (TaskHandle) slot.current.getAndSet(null);
+                    AtomicReference holder = slot.current;
+                    ItemRegistry job = Launcher.launch(scope, null, new ReplaceJobBlock(andSet, slot, null, 10), 3);
+                    // This retries only while the slot still reads null. If another job was
+                    // installed first, it stops and returns false, and the new job is not stored.
+                    while (!holder.compareAndSet(null, job)) {
+                        if (holder.get() != null) {
+                            inserted = false;
+                            break;
+                        }
+                    }
+                    return inserted;
+                }
+                case 1: {
+                    CoroutineSupport.throwOnFailure(result);
+                    DiagnosticReporter reporter = DiagnosticReporter.INSTANCE;
+                    Context context = (Context) this.input;
+                    byte[] bs = (byte[]) payload;
+                    // The report goes to files/diag/phonelink-diagnostics.txt. The result of
+                    // mkdirs is ignored, and an existing report is overwritten because the stream
+                    // is opened without append.
+                    File file = new File(context.getFilesDir(), "diag");
+                    file.mkdirs();
+                    File reportFile = new File(file, "phonelink-diagnostics.txt");
+                    StringBuilder builder = new StringBuilder("==== Trailnet Phone Link diagnostics ====\n");
+                    builder.append("== Phone (" + Build.MANUFACTURER + " " + Build.MODEL + ") ==");
+                    builder.append('\n');
+                    builder.append(LinkLog.INSTANCE.snapshot());
+                    // The head unit section is added only when bytes were supplied. They are
+                    // decoded with the same charset used to write the file.
+                    if (bs != null) {
+                        builder.append("\n== Head unit ==\n");
+                        builder.append(new String(bs, TextEncoding.DEFAULT));
+                    }
+                    String s = builder.toString();
+                    Charset charset = TextEncoding.DEFAULT;
+                    charset.getClass();
+                    FileOutputStream stream = new FileOutputStream(reportFile);
+                    try {
+                        SharedHelpers.writeText(stream, s, charset);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            Exceptions.closeFinally(stream, e);
+                        }
+                    }
+                    stream.close();
+                    return reportFile;
+                }
+                case 2: {
+                    TaskScope scope = (TaskScope) this.input;
+                    CoroutineSupport.throwOnFailure(result);
+                    Context context = (Context) payload;
+                    Serializable serializable;
+                    try {
+                        DiagnosticReporter reporter = DiagnosticReporter.INSTANCE;
+                        serializable = DiagnosticReporter.serialize(DiagnosticReporter.gather(context, DiagnosticReporter.newSpec()));
+                    } catch (Throwable e) {
+                        CaughtFailure failure = new CaughtFailure(e);
+                        serializable = failure;
+                    }
+                    return new ResultUtils(serializable);
+                }
+                default: {
+                    String text = (String) this.input;
+                    CoroutineSupport.throwOnFailure(result);
+                    PhoneLinkService service = (PhoneLinkService) payload;
+                    int startFlags = PhoneLinkService.startFlags;
+                    try {
+                        NotificationManager systemService = service.getSystemService(NotificationManager.class);
+                        String string = service.getString(R.string.app_name);
+                        string.getClass();
+                        systemService.notify(1, service.buildNotification(string, text));
+                    } catch (Throwable td) {
+                    }
+                    return UnitObject.INSTANCE;
+                }
+            }
+        } catch (Throwable t) {
+            // Checked exceptions pass through unchanged, without being wrapped.
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    public DiagnosticsCoroutine(Object payload, ContinuationRef completion, int stage) {
+        super(2, completion);
+        this.stage = stage;
+       this.payload = payload;
+   }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is erased, so the cast does nothing and the original throwable is thrown as is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+
+import com.velvetia.linkproto.BtDeviceDiscovery;
+
+public final class DrawLambda implements d30 {
+    public final int branch;
+    public final Object captured3;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured4;
+    public final Object captured5;
+
+    /**
+     * Always selects the cursor-drawing default branch (3).
+     */
+    public DrawLambda(aq cursorAlpha, oq0 offsetMapping, zh1 textValue, sf0 layoutState, tb1 brush) {
+        this.branch = 3;
+        this.captured1 = cursorAlpha;
+        this.captured2 = offsetMapping;
+        this.captured3 = textValue;
+        this.captured4 = layoutState;
+        this.captured5 = brush;
+    }
+
+    /**
+     * Arguments are positional in the order captured3, captured1, captured2, captured4, captured5;
+     * callers must pass them in that order.
+     */
+    public DrawLambda(Object captured3, Object captured1, Object captured2, Object captured4, Object captured5, int branch) {
+        this.branch = branch;
+        this.captured3 = captured3;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured4 = captured4;
+        this.captured5 = captured5;
+    }
+
+    @Override
+    public Object i(Object obj) {
+        int branch = this.branch;
+        nm1 unit = nm1.a;
+        switch (branch) {
+            case 0: {
+                zh1 textValue = (zh1) captured3;
+                p6 source = (p6) captured1;
+                e70 style = (e70) captured2;
+                fb resolver = (fb) captured4;
+                d30 callback = (d30) captured5;
+                tf0 target = (tf0) obj;
+                nf0 node = source.a;
+                target.h = textValue;
+                target.i = style;
+                target.c = resolver;
+                target.d = callback;
+                // With no node, e, f and g are all set to null.
+                target.e = node != null ? node.s : null;
+                target.f = node != null ? node.t : null;
+                target.g = node != null ? (vo1) ob0.r(node, um.s) : null;
+                return unit;
+            }
+
+            case 1: {
+                rs state      = (rs)        captured3;
+                g11 totalRef    = (g11)       captured1;
+                d11 edgeRef    = (d11)       captured2;
+                r61 mapper    = (r61)       captured4;
+                c11 changedRef    = (c11)       captured5;
+                float lastEdgeX = (float) obj;
+                // Returns false when there is no delta; nothing is updated in that case.
+                pm0 delta = rs.g((jg) state.f);
+                if (delta != null) {
+                    state.h(delta);
+                    totalRef.d = ((pm0) totalRef.d).a(delta);
+                    edgeRef.d = mapper.i(mapper.e(((pm0) totalRef.d).a));
+                    // Compared with the edge value from before this call, which is passed in as
+                    // obj.
+                    changedRef.d = !cl0.B(edgeRef.d - lastEdgeX);
+                }
+                return delta != null;
+            }
+
+            case 2: {
+                BtDeviceDiscovery discovery = (BtDeviceDiscovery) captured3;
+                ko0         controller = (ko0) captured1;
+                Context     context    = (Context) captured2;
+                s20         coroutineContext = (s20) captured4;
+                ko0         dialogFac  = (ko0) captured5;
+
+                // Discovery starts only while the controller value is true, but the y1 wrapping
+                // discovery is returned either way.
+                if ((Boolean) controller.getValue()) {
+                    g11 foundDevices = new g11();
+                    discovery.start(new p9(foundDevices, context, coroutineContext, dialogFac, 6));
+                }
+
+                return new y1(11, discovery);
+            }
+
+            default:
+                oq0      offsetMapping    = (oq0)  captured2;
+
+                zh1      textValue        = (zh1) captured3;
+
+                sf0      layoutState   = (sf0)    captured4;
+
+                aq       cursorAlpha              = (aq)   this.captured1;
+
+                tb1      brush = (tb1)  captured5;
+
+                yc0 drawBehind = (yc0) obj;
+                drawBehind.a();
+                xh drawScope = drawBehind.d;
+
+                float alpha = cursorAlpha.c.h();
+
+                // A fully transparent cursor skips all drawing.
+                if (alpha != 0.0f) {
+                    long selection = textValue.b;
+                    int sentinel = ui1.c;
+
+                    // The upper 32 bits of the packed selection are mapped through offsetMapping.
+                    int offset = offsetMapping.k((int) (selection >> 32));
+
+                    oi1 layoutResult = layoutState.d();
+                    // With no layout yet, the cursor falls back to a zero rectangle at the origin.
+                    y01 cursorRect = layoutResult != null ? layoutResult.a.c(offset) : new y01(0.0f, 0.0f, 0.0f, 0.0f);
+
+                    // The stroke is floored to a whole number and kept at 1 or more; a scaled 2.0
+                    // of 5.25 gives 5, and 0.6 becomes 1.
+                    float strokeWidth = (float) Math.floor((double) drawBehind.y(2.0f));
+
+                    if (strokeWidth < 1.0f) {
+                        strokeWidth = 1.0f;
+                    }
+                    // A width of 3 snaps lineX 10.7 to 10.5, and a width of 2 snaps it to 11.0.
+                    float halfWidth = strokeWidth / 2.0f;
+                    // keep the line inside the drawing area
+                    float lineX = cursorRect.a + halfWidth;
+                    // The width comes from the upper 32 bits of the size, read as float bits. The
+                    // lower bound is checked last, so halfWidth wins when the area is narrower
+                    // than the stroke.
+                    float maxX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) - halfWidth;
+                    if (lineX > maxX) {
+                        lineX = maxX;
+                    }
+                    if (lineX < halfWidth) {
+                        lineX = halfWidth;
+                    }
+                    // odd widths are centred on a half pixel
+                    float snappedX = ((int) strokeWidth) % 2 != 1 ? (float) Math.rint((double) lineX) : ((float) Math.floor((double) lineX)) + 0.5f;
+                    float top = cursorRect.b;
+
+                    // x goes in the high 32 bits. The mask stops a negative y from sign-extending
+                    // over x.
+                    long roundedCenter = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
+
+                    long roundedBottomCenter = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(cursorRect.d) & 4294967295L);
+                    vh canvas = drawScope.d.c;
+
+                    // The paint is created once, kept on the draw scope and reused for every later
+                    // frame.
+                    r6 paintHolder = drawScope.g;
+                    if (paintHolder == null) {
+                        paintHolder = cl0.q();
+                        paintHolder.l(1);
+                        drawScope.g = paintHolder;
+                    }
+                    Paint paint = paintHolder.a;
+                    // Each setter below runs only when its value differs, so a reused paint is not
+                    // reset on every frame.
+                    brush.a(alpha, drawScope.c(), paintHolder);
+                    if (!ha0.o(paintHolder.d, null)) {
+                        paintHolder.f(null);
+                    }
+                    if (paintHolder.b != 3) {
+                        paintHolder.d(3);
+                    }
+                    if (paint.getStrokeWidth() != strokeWidth) {
+                        paintHolder.k(strokeWidth);
+                    }
+                    if (paint.getStrokeMiter() != 4.0f) {
+                        paint.setStrokeMiter(4.0f);
+                    }
+                    if (paintHolder.a() != 0) {
+                        paintHolder.i(0);
+                    }
+                    if (paintHolder.b() != 0) {
+                        paintHolder.j(0);
+                    }
+                    if (!paint.isFilterBitmap()) {
+                        paintHolder.g(1);
+                    }
+
+                    canvas.m(roundedCenter, roundedBottomCenter, paintHolder);
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Computes the popup offset from anchor bounds, window size and popup size, and stores it in
+ * resultHolder.
+ */
+public final class PopupOffsetJob extends LambdaBase implements NoArgFunction {
+    public final LongRef resultHolder;
+    public final PopupLayoutHost positionHost;
+    public final AnchorRect anchorBounds;
+    public final long windowSize;
+    public final long popupSize;
+
+    public PopupOffsetJob(LongRef resultHolder, PopupLayoutHost positionHost, AnchorRect anchorBounds, long windowSize, long popupSize) {
+        super(0);
+        this.resultHolder = resultHolder;
+        this.positionHost = positionHost;
+        this.anchorBounds = anchorBounds;
+        this.windowSize = windowSize;
+        this.popupSize = popupSize;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The provider and layout direction are read on each invoke, so changes made after
+        // construction are picked up.
+        PopupPositioner positionProvider = positionHost.getPositionProvider();
+        Direction layoutDirection = positionHost.getParentLayoutDirection();
+        long offset = positionProvider.calculatePosition(anchorBounds, windowSize, layoutDirection, popupSize);
+        // The offset is handed back through the holder, while the return value is only unit.
+        resultHolder.value = offset;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Preconditions {
+    /**
+     * Both methods throw unconditionally and never return.
+     */
+    public static final void checkArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void checkState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

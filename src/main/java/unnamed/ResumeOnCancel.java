@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes the waiting continuation with unit when invoked.
+ */
+public final class ResumeOnCancel extends JobBoundScope {
+    public final CancellableResumable continuation;
+
+    public ResumeOnCancel(CancellableResumable continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean isStarted() {
+        // Always reports not started.
+        return false;
+    }
+
+    @Override
+    public final void handleException(Throwable cause) {
+        // Resumes with unit whatever the cause is. The cause is neither rethrown nor stored.
+        UnitValue unit = UnitValue.INSTANCE;
+        this.continuation.resume(unit);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class SavedStateController implements h41, v41 {
+    public hg0 registry;
+    public o80 controller;
+    public final i41 owner;
+
+    public SavedStateController(i41 owner) {
+        this.owner = owner;
+        // Restore before registering the provider for the same key, so the controller is built
+        // from the saved Bundle rather than lazily from null.
+        Object saved = owner.f("androidx.savedstate.SavedStateRegistry");
+        Bundle bundle = saved instanceof Bundle ? (Bundle) saved : null;
+        if (bundle != null) {
+            restoreController(bundle);
+        }
+        owner.a(new q7(15, this), "androidx.savedstate.SavedStateRegistry");
+    }
+
+    @Override
+    public g41 a(s20 factory, String key) {
+        return this.owner.a(factory, key);
+    }
+
+    @Override
+    public o80 c() {
+        // Passes null, which only takes effect if no controller exists yet; otherwise the existing
+        // one is returned.
+        return (o80) restoreController(null).e;
+    }
+
+    @Override
+    public boolean d(Object value) {
+        return this.owner.d(value);
+    }
+
+    @Override
+    public Map e() {
+        return this.owner.e();
+    }
+
+    @Override
+    public Object f(String key) {
+        return this.owner.f(key);
+    }
+
+    @Override
+    public hg0 g() {
+        hg0 registry = this.registry;
+        if (registry != null) {
+            return registry;
+        }
+        // Created on first call and reused after that.
+        hg0 created = new hg0(this, false);
+        this.registry = created;
+        return created;
+    }
+
+    /**
+     * Created at most once; any later Bundle is ignored and the existing controller is returned
+     * unchanged.
+     */
+    public final o80 restoreController(Bundle bundle) {
+        o80 existing = this.controller;
+        if (existing != null) {
+            return existing;
+        }
+        u41 provider = new u41(this, new q7(16, this));
+        o80 created = new o80(provider);
+        this.controller = created;
+        created.v(bundle);
+        return created;
+    }
+}

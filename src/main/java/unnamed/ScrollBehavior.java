@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface ScrollBehavior {
+    /**
+     * Both directions default to true; override to block one direction.
+     */
+    default boolean canScrollBackward() {
+        return true;
+    }
+
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    float consumeScroll(float delta);
+
+    boolean isInProgress();
+
+    Object performFling(no0 priority, h30 block, fo continuation);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Holds callbacks, an owner and an enabled flag. The setters only store the value.
+ */
+public final class SessionCallbacks implements SessionControl {
+        public SessionOwner owner;
+        public boolean enabled;
+        public SessionAction onStart, onStop, onEnabled, onLayout, onMeasure, onDraw, onTouch, onKey;
+        public ObjectFunction onUpdate, onDismiss;
+
+        @Override
+        public final void setOnDismiss(SessionListener listener) {
+            this.onDismiss = listener;
+        }
+
+        @Override
+        public final void setOnUpdate(SessionListener listener) {
+            this.onUpdate = listener;
+        }
+
+        @Override
+        public final boolean isEnabled() {
+            return enabled;
+        }
+
+        @Override
+        public final void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        @Override
+        public final void setOwner(SessionOwner owner) {
+            this.owner = owner;
+        }
+    }

@@ -1,0 +1,68 @@
+package unnamed;
+
+public abstract class ShadowElevationKt {
+    /**
+     * 50 / 2.4142137, about 20.71.
+     */
+    public static final float BlurRadius = 25.0f * 2.0f / 2.4142137f;
+
+    public static final void drawShadow(final pq0 state, final zl0 modifier, long packedValue, b40 composer, final int changed) {
+        composer.Y(1776202187);
+        // Bit 128 is always set, so the packedValue argument is never compared for changes.
+        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 128;
+        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+            composer.T();
+            // Unless bit 0 of changed is set and composer.y() is false, the caller's packedValue
+            // is replaced by this fixed value.
+            if ((changed & 1) != 0 && !composer.y()) {
+                com.velvetia.phonelink.R();
+            } else {
+                packedValue = 9205357640488583168L;
+            }
+            composer.q();
+            final long value = packedValue;
+            int stateBits = dirty & 14;
+            boolean stateChanged = stateBits == 4;
+            Object cached = composer.L();
+            // The lambda is rebuilt only when the state bits are 4 or the slot is empty; otherwise
+            // the cached one is reused.
+            if (stateChanged || cached == gm.a) {
+                cached = new l(3, state);
+                composer.h0(cached);
+            }
+            bi.d(state, t2.f, hq.F(-1653527038, new f5(value, o71.a(modifier, false, (d30) cached)), composer), composer, stateBits | 432);
+        } else {
+            com.velvetia.phonelink.R();
+        }
+        // The scope reruns this with the same arguments; it keeps the packedValue after any
+        // replacement above.
+        m01 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g5(state, modifier, packedValue, changed);
+        }
+    }
+
+    public static final void applyShadowModifier(zl0 modifier, b40 composer, final int changed, final int defaults) {
+        composer.Y(694251107);
+        int defaultModifier = defaults & 1;
+        int dirty;
+        // Bit 0 of defaults means no modifier was given; wl0.a is used in its place.
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            if (defaultModifier != 0) {
+                modifier = wl0.a;
+            }
+            yb1.a(composer, ha0.x(ea1.f(modifier, BlurRadius, 25.0f), new nl(3)));
+        } else {
+            com.velvetia.phonelink.R();
+        }
+        m01 scope = composer.r();
+        if (scope != null) {
+            scope.d = new h5(modifier, changed, defaults);
+        }
+    }
+}

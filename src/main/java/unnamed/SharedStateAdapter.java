@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SharedStateAdapter implements ValueFlow, FlowSource, FusibleFlow {
+    public final ValueSource delegate;
+
+    public SharedStateAdapter(ValueSource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object collect(Collector collector, Resumable completion) {
+        this.delegate.collect(collector, completion);
+        // Reports suspended whatever the delegate's collect returned.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final FlowSource fuse(ContextRef context, int capacity, OverflowPolicy onBufferOverflow) {
+        // Returns this when the requested buffer already matches this flow: capacity 0, 1 or -2
+        // with DROP_OLDEST, or 0 or -3 with SUSPEND. Anything else is wrapped in a BufferedFlow.
+        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == OverflowPolicy.DROP_OLDEST
+                || (capacity == 0 || capacity == -3) && onBufferOverflow == OverflowPolicy.SUSPEND) {
+            return this;
+        }
+        return new BufferedFlow(this, context, capacity, onBufferOverflow);
+    }
+
+    @Override
+    public final Object getValue() {
+        // The value is read from the delegate on each call, not cached.
+        return this.delegate.getValue();
+    }
+}

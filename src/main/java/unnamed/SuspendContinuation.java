@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public PrimaryCall firstCall;
+    public SecondaryCall secondCall;
+    public CallScope scope;
+    public long offset;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Saves the result and sets the sign bit of label, then re-enters execute with this
+        // continuation as its only non-null argument.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendCalls.execute(null, null, null, 0, this);
+    }
+}

@@ -1,0 +1,843 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.service.notification.NotificationListenerService;
+import android.telecom.TelecomManager;
+import android.telephony.SmsManager;
+import android.util.Log;
+
+import com.velvetia.linkproto.DirectoryFrame;
+import com.velvetia.linkproto.Frame;
+import com.velvetia.linkproto.IconFrame;
+import com.velvetia.linkproto.LinkSession;
+import com.velvetia.linkproto.NetStatus;
+import com.velvetia.linkproto.ReplyPayload;
+import com.velvetia.linkproto.SecurityAlert;
+import com.velvetia.phonelink.PhoneLinkService;
+import com.velvetia.phonelink.PhoneNotificationListener;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * One-argument callback whose behaviour is selected by {@link #kind}; {@link #captured}
+ * holds the value the selected callback works on.
+ */
+public final class SwitchCallback implements d30 {
+    public final Object captured;
+    public final int kind;
+
+    public SwitchCallback(int i, Object obj) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    public SwitchCallback(Object obj, int i, Object extra) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    private final Object onEffectJobCompleted(Object th) {
+        s01 recomposer = (s01) this.captured;
+        Throwable cause = (Throwable) th;
+        CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
+        cancellationException.initCause(cause);
+        synchronized (recomposer.c) {
+            va0 job = recomposer.d;
+            if (job != null) {
+                tc1 state = recomposer.u;
+                p01 shuttingDown = p01.ShuttingDown;
+                state.i(null, shuttingDown);
+                job.a(cancellationException);
+                recomposer.r = null;
+                job.r(new c(recomposer, 16, cause));
+            } else {
+                recomposer.e = cancellationException;
+                tc1 state = recomposer.u;
+                p01 shutDown = p01.ShutDown;
+                state.i(null, shutDown);
+            }
+        }
+        return nm1.a;
+    }
+
+    private final Object applyScroll(Object obj) {
+        u51 scrollState = (u51) this.captured;
+        float delta = (Float) obj;
+        ku0 position = scrollState.a;
+        float target = position.h() + delta + scrollState.f;
+        float clamped = u30.u(target, 0.0F, scrollState.e.h());
+        boolean withinBounds = target == clamped;
+        float consumed = clamped - position.h();
+        int round = Math.round(consumed);
+        position.i(position.h() + round);
+        scrollState.f = consumed - round;
+        return withinBounds ? delta : consumed;
+    }
+
+    private final Object onSelectionOutput(Object obj) {
+        r20 selection = (r20) this.captured;
+        xx0 output = (xx0) obj;
+        long position = output.c;
+        sh1 session = (sh1) selection.d;
+        sf0 layoutResult;
+        boolean handled;
+        if (session.k() && session.n().a.e.length() != 0 && (layoutResult = session.d) != null
+                && layoutResult.d() != null) {
+            selection.d(session.n(), position, false, t2.W);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        if (handled) {
+            output.a();
+        }
+        return nm1.a;
+    }
+
+    private final Object placeAll(Object obj) {
+        ArrayList placeables = (ArrayList) this.captured;
+        rw0 scope = (rw0) obj;
+        int size = placeables.size();
+        for (int i = 0; i < size; i++) {
+            rw0.h(scope, (sw0) placeables.get(i), 0, 0);
+        }
+        return nm1.a;
+    }
+
+    private final Object recordRead(Object obj) {
+        aa1 manager = (aa1) this.captured;
+        i81 subscription = manager.f;
+        if (!ha0.o(manager.f, subscription)) {
+            ny0.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+        }
+        fo0 watchSet = manager.e;
+        Object soleObject = manager.c;
+        if (watchSet == null) {
+            if (soleObject == null) {
+                manager.c = obj;
+            } else {
+                fo0 set = new fo0();
+                set.a(soleObject);
+                set.a(obj);
+                manager.e = set;
+                manager.c = null;
+            }
+        } else {
+            if (soleObject != null) {
+                ny0.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+            }
+            watchSet.a(obj);
+        }
+        return nm1.a;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return obj == (m) this.captured ? "(this Collection)" : String.valueOf(obj);
+            case 1: {
+                uv0 map = (uv0) this.captured;
+                Map.Entry entry = (Map.Entry) obj;
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                StringBuilder sb2 = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = entry.getValue();
+                return sb2.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+            }
+            case 2: {
+                h2 owner = (h2) this.captured;
+                tf1 bounds = (tf1) obj;
+                owner.t.g(bounds, ob0.r(owner, y4.b));
+                return nm1.a;
+            }
+            case 3: {
+                pq0 pointer = (pq0) this.captured;
+                ((a81) obj).a(i71.a, new h71(b50.Cursor, pointer.a(), g71.Middle, true));
+                return nm1.a;
+            }
+            case 4: {
+                ae owner = (ae) this.captured;
+                return new y1(6, owner);
+            }
+            case 5: {
+                af border = (af) this.captured;
+                zg cache = (zg) obj;
+                float borderWidth = border.u;
+                xm1 result;
+                if (cache.b() * borderWidth >= 0.0F && ca1.c(cache.d.c()) > 0.0F) {
+                    float strokeWidth;
+                    if (fu.b(border.u, 0.0F)) {
+                        strokeWidth = 1.0F;
+                    } else {
+                        strokeWidth = (float) Math.ceil(cache.b() * border.u);
+                    }
+                    float min = Math.min(strokeWidth, (float) Math.ceil(ca1.c(cache.d.c()) / 2.0F));
+                    float half = min / 2.0F;
+                    long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
+                    float innerWidth = Float.intBitsToFloat((int) (cache.d.c() >> 32)) - min;
+                    float innerHeight = Float.intBitsToFloat((int) (cache.d.c() & 0xffffffffL)) - min;
+                    long innerWidthBits = Float.floatToRawIntBits(innerWidth);
+                    long strokeSize = Float.floatToRawIntBits(innerHeight) & 0xffffffffL | innerWidthBits << 32;
+                    float doubled = min * 2.0F;
+                    // the border covers the whole shape when both strokes overlap
+                    boolean fill = doubled > ca1.c(cache.d.c());
+                    ob0 outline = border.w.a(cache.d.c(), cache.d.getLayoutDirection(), cache);
+                    if (outline instanceof xs0) {
+                        tb1 brush = border.v;
+                        xs0 generic = (xs0) outline;
+                        z6 path = generic.i;
+                        if (fill) {
+                            result = cache.a(new c(generic, 3, brush));
+                        } else {
+                            int config;
+                            re colorFilter;
+                            if (brush != null) {
+                                long color = uj.b(brush.a, 1.0F);
+                                colorFilter = new re(5, color);
+                                config = 1;
+                            } else {
+                                config = 0;
+                                colorFilter = null;
+                            }
+                            y01 bounds = path.c();
+                            float top = bounds.b;
+                            float left = bounds.a;
+                            if (border.t == null) {
+                                border.t = new we();
+                            }
+                            we cacheHolder = border.t;
+                            z6 borderPath = cacheHolder.d;
+                            if (borderPath == null) {
+                                borderPath = b7.a();
+                                cacheHolder.d = borderPath;
+                            }
+                            borderPath.e();
+                            float rectLeft = bounds.a;
+                            float rectBottom = bounds.d;
+                            float rectRight = bounds.c;
+                            float rectTop = bounds.b;
+                            if (Float.isNaN(rectLeft) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
+                                b7.b("Invalid rectangle, make sure no value is NaN");
+                            }
+                            if (borderPath.b == null) {
+                                borderPath.b = new RectF();
+                            }
+                            RectF rect = borderPath.b;
+                            rect.set(rectLeft, rectTop, rectRight, rectBottom);
+                            Path nativePath = borderPath.a;
+                            nativePath.addRect(borderPath.b, Path.Direction.CCW);
+                            borderPath.d(borderPath, path, 0);
+                            g11 imageHolder = new g11();
+                            int width = (int) (float) Math.ceil(bounds.c - left);
+                            long size = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) width << 32;
+                            we imageCache = border.t;
+                            g6 image = imageCache.a;
+                            i3 canvas = imageCache.b;
+                            w60 imageConfig;
+                            if (image != null) {
+                                imageConfig = new w60(image.a());
+                            } else {
+                                imageConfig = null;
+                            }
+                            boolean configMatches;
+                            if (imageConfig == null || imageConfig.a != 0) {
+                                w60 currentConfig;
+                                if (image != null) {
+                                    currentConfig = new w60(image.a());
+                                } else {
+                                    currentConfig = null;
+                                }
+                                configMatches = currentConfig != null && config == currentConfig.a;
+                            } else {
+                                configMatches = true;
+                            }
+                            allocate: {
+                                if (image != null && canvas != null) {
+                                    float cacheWidth = Float.intBitsToFloat((int) (cache.d.c() >> 32));
+                                    Bitmap bitmap = image.a;
+                                    if (!(cacheWidth > bitmap.getWidth())
+                                            && !(Float.intBitsToFloat((int) (cache.d.c() & 0xffffffffL)) > bitmap.getHeight())
+                                            && configMatches) {
+                                        break allocate;
+                                    }
+                                }
+                                image = cl0.l((int) (size >> 32), (int) (size & 0xffffffffL), config);
+                                imageCache.a = image;
+                                canvas = dj0.a(image);
+                                imageCache.b = canvas;
+                            }
+                            xh drawScope = imageCache.c;
+                            if (drawScope == null) {
+                                drawScope = new xh();
+                                imageCache.c = drawScope;
+                            }
+                            nb drawContext = drawScope.e;
+                            wh params = drawScope.d;
+                            long drawSize = ga0.z(size);
+                            rv scope = drawScope;
+                            gc0 layoutDirection = cache.d.getLayoutDirection();
+                            ks oldDensity = params.a;
+                            gc0 oldLayoutDirection = params.b;
+                            vh oldCanvas = params.c;
+                            long oldSize = params.d;
+                            params.a = cache;
+                            params.b = layoutDirection;
+                            params.c = canvas;
+                            params.d = drawSize;
+                            canvas.l();
+                            rv.g0(scope, uj.b, 0L, drawSize, 58);
+                            float translateX = -left;
+                            float translateY = -top;
+                            ((xm1) drawContext.a).E(translateX, translateY);
+                            try {
+                                rv.t(scope, generic.i, brush, 0.0F, new nd1(doubled, 0.0F, 0, 0, 30), 52);
+                                float scaleX = (Float.intBitsToFloat((int) (scope.c() >> 32)) + 1.0F)
+                                        / Float.intBitsToFloat((int) (scope.c() >> 32));
+                                float scaleY = (Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) + 1.0F)
+                                        / Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
+                                long center = scope.W();
+                                long previousSize = drawContext.j();
+                                drawContext.f().l();
+                                try {
+                                    ((xm1) drawContext.a).B(scaleX, scaleY, center);
+                                    rv.t(scope, borderPath, brush, 0.0F, null, 28);
+                                } finally {
+                                    drawContext.f().i();
+                                    drawContext.t(previousSize);
+                                }
+                            } finally {
+                                ((xm1) drawContext.a).E(-translateX, -translateY);
+                            }
+                            canvas.i();
+                            params.a = oldDensity;
+                            params.b = oldLayoutDirection;
+                            params.c = oldCanvas;
+                            params.d = oldSize;
+                            image.a.prepareToDraw();
+                            imageHolder.d = image;
+                            result = cache.a(new ze(bounds, imageHolder, size, colorFilter));
+                        }
+                    } else if (outline instanceof zs0) {
+                        tb1 brush = border.v;
+                        j31 roundRect = ((zs0) outline).i;
+                        if (bn.p(roundRect)) {
+                            long cornerRadius = roundRect.e;
+                            nd1 stroke = new nd1(min, 0.0F, 0, 0, 30);
+                            result = cache.a(new ye(fill, brush, cornerRadius, half, min, topLeft, strokeSize, stroke));
+                        } else {
+                            if (border.t == null) {
+                                border.t = new we();
+                            }
+                            we cacheHolder = border.t;
+                            z6 borderPath = cacheHolder.d;
+                            if (borderPath == null) {
+                                borderPath = b7.a();
+                                cacheHolder.d = borderPath;
+                            }
+                            borderPath.e();
+                            z6.b(borderPath, roundRect);
+                            if (!fill) {
+                                z6 innerPath = b7.a();
+                                float innerRight = roundRect.c - roundRect.a - min;
+                                float innerBottom = roundRect.d - roundRect.b - min;
+                                long topLeftRadius = hq.J(roundRect.e, min);
+                                long topRightRadius = hq.J(roundRect.f, min);
+                                long bottomLeftRadius = hq.J(roundRect.h, min);
+                                long bottomRightRadius = hq.J(roundRect.g, min);
+                                z6.b(innerPath, new j31(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius,
+                                        bottomRightRadius, bottomLeftRadius));
+                                borderPath.d(borderPath, innerPath, 0);
+                            }
+                            result = cache.a(new c(borderPath, 2, brush));
+                        }
+                    } else if (outline instanceof ys0) {
+                        tb1 brush = border.v;
+                        long offset = fill ? 0L : topLeft;
+                        long rectSize = fill ? cache.d.c() : strokeSize;
+                        sv style = fill ? ny.a : new nd1(min, 0.0F, 0, 0, 30);
+                        result = cache.a(new xe(brush, offset, rectSize, style));
+                    } else {
+                        qh.k();
+                        result = null;
+                    }
+                } else {
+                    result = cache.a(new g1(4));
+                }
+                return result;
+            }
+            case 6: {
+                c11 state = (c11) this.captured;
+                dl1 node = (dl1) obj;
+                boolean found = state.d || ((x51) node).r;
+                state.d = found;
+                return !found;
+            }
+            case 7: {
+                pi0 owner = (pi0) this.captured;
+                owner.a();
+                return nm1.a;
+            }
+            case 8: {
+                fw current = (fw) this.captured;
+                fw command = (fw) obj;
+                String str = current == command ? " > " : "   ";
+                String str2;
+                if (command instanceof nk) {
+                    StringBuilder sb3 = new StringBuilder("CommitTextCommand(text.length=");
+                    nk commit = (nk) command;
+                    sb3.append(commit.a.e.length());
+                    sb3.append(", newCursorPosition=");
+                    str2 = ky.j(sb3, commit.b, ')');
+                } else if (command instanceof u81) {
+                    StringBuilder sb4 = new StringBuilder("SetComposingTextCommand(text.length=");
+                    u81 composing = (u81) command;
+                    sb4.append(composing.a.e.length());
+                    sb4.append(", newCursorPosition=");
+                    str2 = ky.j(sb4, composing.b, ')');
+                } else if (command instanceof t81) {
+                    str2 = command.toString();
+                } else if (command instanceof fs) {
+                    str2 = command.toString();
+                } else if (command instanceof gs) {
+                    str2 = command.toString();
+                } else if (command instanceof v81) {
+                    str2 = command.toString();
+                } else if (command instanceof sy) {
+                    str2 = "FinishComposingTextCommand()";
+                } else if (command instanceof es) {
+                    str2 = "DeleteAllCommand()";
+                } else {
+                    String className = h11.a(command.getClass()).a();
+                    str2 = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
+                }
+                return str.concat(str2);
+            }
+            case 9: {
+                lo0 list = (lo0) this.captured;
+                Object[] items = list.d;
+                int count = list.f;
+                for (int i2 = 0; i2 < count; i2++) {
+                    ((kl0) items[i2]).b();
+                }
+                return nm1.a;
+            }
+            case 10: {
+                l10 loader = (l10) this.captured;
+                xl1 request = (xl1) obj;
+                l20 source = request.b;
+                int width = request.c;
+                int height = request.d;
+                Object extra = request.e;
+                return loader.a(new xl1(null, source, width, height, extra)).getValue();
+            }
+            case 11: {
+                LinkServiceHolder linkServiceHolder = (LinkServiceHolder) this.captured;
+                Frame frame = (Frame) obj;
+                nm1 unit = nm1.a;
+                switch (frame.getType()) {
+                    case 19: {
+                        String key = new String(frame.getPayload(), qi.a);
+                        Object result = null;
+                        try {
+                            NotificationListenerService listener = PhoneNotificationListener.instance;
+                            if (listener != null) {
+                                listener.cancelNotification(key);
+                                result = unit;
+                            }
+                        } catch (Throwable th) {
+                            result = new h21(th);
+                        }
+                        if (i21.a(result) != null) {
+                            Log.w("PhoneLink", "cancelNotification failed for ".concat(key));
+                        }
+                        return unit;
+                    }
+                    case 20: {
+                        String packageName = new String(frame.getPayload(), qi.a);
+                        Context context = PhoneNotificationListener.instance;
+                        if (context != null) {
+                            Object result;
+                            try {
+                                Drawable applicationIcon = context.getPackageManager().getApplicationIcon(packageName);
+                                Bitmap createBitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+                                applicationIcon.setBounds(0, 0, 96, 96);
+                                applicationIcon.draw(new Canvas(createBitmap));
+                                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                                createBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                result = byteArrayOutputStream.toByteArray();
+                            } catch (Throwable th) {
+                                result = new h21(th);
+                            }
+                            byte[] icon = (byte[]) (result instanceof h21 ? null : result);
+                            if (icon != null) {
+                                Log.i("PhoneLink", "sending icon for " + packageName + " (" + icon.length + "B)");
+                                byte[] encode = IconFrame.INSTANCE.encode(packageName, icon);
+                                LinkServiceHolder instance = LinkServiceHolder.instance;
+                                if (instance != null) {
+                                    LinkSession session = instance.session;
+                                    if (session != null) {
+                                        session.send(21, encode);
+                                    }
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                    case 35: {
+                        Context context = linkServiceHolder.service;
+                        Log.i("PhoneLink", "answer requested by the head unit");
+                        TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
+                        if (telecomManager == null) {
+                            return unit;
+                        }
+                        Object result;
+                        try {
+                            telecomManager.acceptRingingCall();
+                            result = unit;
+                        } catch (Throwable th) {
+                            result = new h21(th);
+                        }
+                        Throwable failure = i21.a(result);
+                        if (failure != null) {
+                            Log.e("PhoneLink", "answer failed", failure);
+                        }
+                        CallControl.handler.postDelayed(new f4(4, telecomManager), 2000L);
+                        return unit;
+                    }
+                    case 36:
+                        CallControl.rejectCall(linkServiceHolder.service);
+                        return unit;
+                    case 37: {
+                        CallForwarder current = CallForwarder.current;
+                        String number = current != null ? current.number : null;
+                        String recipient = number == null ? "" : number;
+                        PhoneLinkService phoneLinkService = linkServiceHolder.service;
+                        String message = new String(frame.getPayload(), qi.a);
+                        CallControl.rejectCall(phoneLinkService);
+                        if (!md1.s(recipient) && !md1.s(message)) {
+                            Object result = null;
+                            try {
+                                SmsManager smsManager = Build.VERSION.SDK_INT >= 31
+                                        ? phoneLinkService.getSystemService(SmsManager.class)
+                                        : SmsManager.getDefault();
+                                if (smsManager != null) {
+                                    smsManager.sendTextMessage(recipient, null, message, null, null);
+                                    result = unit;
+                                }
+                            } catch (Throwable th) {
+                                result = new h21(th);
+                            }
+                            Throwable failure = i21.a(result);
+                            if (failure != null) {
+                                Log.e("PhoneLink", "quick reply failed", failure);
+                            }
+                        }
+                        return unit;
+                    }
+                    case 38: {
+                        Context context = linkServiceHolder.service;
+                        String number = new String(frame.getPayload(), qi.a);
+                        if (md1.s(number)) {
+                            return unit;
+                        }
+                        Log.i("PhoneLink", "dial requested by the head unit");
+                        TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
+                        if (telecomManager == null) {
+                            return unit;
+                        }
+                        CallForwarder.dialedNumber = !md1.s(number) ? number : null;
+                        Object result;
+                        try {
+                            telecomManager.placeCall(Uri.fromParts("tel", number, null), new Bundle());
+                            result = unit;
+                        } catch (Throwable th) {
+                            result = new h21(th);
+                        }
+                        Throwable failure = i21.a(result);
+                        if (failure != null) {
+                            Log.e("PhoneLink", "dial failed", failure);
+                        }
+                        return unit;
+                    }
+                    case 48: {
+                        PhoneLinkService phoneLinkService = linkServiceHolder.service;
+                        if (DirectorySettings.instance.mode.getValue() != DirectoryMode.OFF) {
+                            Object result;
+                            try {
+                                DirectoryFrame directoryFrame = DirectoryFrame.INSTANCE;
+                                byte[] first = directoryFrame.encode(bn.G(phoneLinkService));
+                                LinkServiceHolder instance = LinkServiceHolder.instance;
+                                if (instance != null) {
+                                    LinkSession session = instance.session;
+                                    if (session != null) {
+                                        session.send(49, first);
+                                    }
+                                }
+                                byte[] second = directoryFrame.encode(bn.x(phoneLinkService));
+                                LinkServiceHolder instance2 = LinkServiceHolder.instance;
+                                if (instance2 != null) {
+                                    LinkSession session = instance2.session;
+                                    if (session != null) {
+                                        session.send(50, second);
+                                    }
+                                }
+                                result = unit;
+                            } catch (Throwable th) {
+                                result = new h21(th);
+                            }
+                            Throwable failure = i21.a(result);
+                            if (failure != null) {
+                                Log.w("PhoneLink", "directory read failed: " + failure.getMessage());
+                            }
+                        }
+                        return unit;
+                    }
+                    case 64: {
+                        ReplyPayload fromBytes = ReplyPayload.Companion.fromBytes(frame.getPayload());
+                        if (fromBytes == null) {
+                            Log.w("PhoneLink", "unreadable REPLY");
+                            return unit;
+                        }
+                        PhoneLinkService phoneLinkService = linkServiceHolder.service;
+                        String key = fromBytes.getKey();
+                        String text = fromBytes.getText();
+                        ReplyAction action = (ReplyAction) PhoneNotificationListener.pendingReplies.get(key);
+                        if (action == null) {
+                            Log.w("PhoneLink", "no reply action for " + key + " (notification gone?)");
+                            return unit;
+                        }
+                        Object result;
+                        try {
+                            Bundle bundle = new Bundle();
+                            bundle.putCharSequence(action.remoteInput.getResultKey(), text);
+                            Intent intent = new Intent();
+                            RemoteInput.addResultsToIntent(new RemoteInput[]{action.remoteInput}, intent, bundle);
+                            RemoteInput.setResultsSource(intent, 0);
+                            action.pendingIntent.send(phoneLinkService, 0, intent);
+                            Log.i("PhoneLink", "replied to " + key);
+                            result = Boolean.TRUE;
+                        } catch (Throwable th) {
+                            result = new h21(th);
+                        }
+                        Throwable failure = i21.a(result);
+                        if (failure != null) {
+                            Log.e("PhoneLink", "reply failed for ".concat(key), failure);
+                        }
+                        return unit;
+                    }
+                    case 97: {
+                        NetStatus fromBytes = NetStatus.Companion.fromBytes(frame.getPayload());
+                        if (fromBytes != null) {
+                            Log.i("PhoneLink", "head unit reports: " + fromBytes.describe());
+                            tc1 status = NetStatusHolder.status;
+                            status.i(null, fromBytes);
+                        }
+                        return unit;
+                    }
+                    case 113: {
+                        byte[] payload = frame.getPayload();
+                        DiagnosticReporter.response = payload;
+                        CountDownLatch latch = DiagnosticReporter.responseLatch;
+                        if (latch != null) {
+                            latch.countDown();
+                        }
+                        return unit;
+                    }
+                    case 128: {
+                        Context context = linkServiceHolder.service;
+                        byte[] payload = frame.getPayload();
+                        SecurityAlert fromBytes = SecurityAlert.Companion.fromBytes(payload);
+                        if (fromBytes == null) {
+                            Log.w("VehicleSecurity", "unreadable SECURITY_ALERT");
+                            return unit;
+                        }
+                        SecurityNotifier.lastAlert = fromBytes;
+                        Log.i("VehicleSecurity", "theft alert from head unit: " + fromBytes.getEvent());
+                        String deviceName = u30.P(fromBytes.getDeviceName());
+                        if (deviceName.length() == 0) {
+                            deviceName = "Your vehicle";
+                        }
+                        switch (fromBytes.getEvent()) {
+                            case "stolen_resumed":
+                                SecurityNotifier.showAlert(context, fromBytes, "\ud83d\udd12 Powered on while locked",
+                                        deviceName.concat(" restarted and is still locked"));
+                                return unit;
+                            case "stolen_clear":
+                                break;
+                            case "stolen":
+                                SecurityNotifier.showAlert(context, fromBytes, "\ud83d\udd12 Device locked",
+                                        deviceName.concat(" is reported stolen and tracking"));
+                                return unit;
+                            case "alarm":
+                                SecurityNotifier.showAlert(context, fromBytes, "\ud83d\udea8 Alarm triggered",
+                                        deviceName.concat(" was moved"));
+                                return unit;
+                            case "alarm_ok":
+                                break;
+                            default:
+                                return unit;
+                        }
+                        // the alert was cleared, so remove its notification
+                        try {
+                            context.getSystemService(NotificationManager.class).cancel(4801);
+                        } catch (Exception ignored) {
+                        }
+                        return unit;
+                    }
+                    default: {
+                        int type = frame.getType();
+                        sr1.v(16);
+                        String num = Integer.toString(type, 16);
+                        Log.i("PhoneLink", "ignoring frame type 0x" + num + " (" + frame.getPayload().length + "B) — not implemented");
+                        return unit;
+                    }
+                }
+            }
+            case 12: {
+                ae0 owner = (ae0) this.captured;
+                return new y1(8, owner);
+            }
+            case 13: {
+                ge0 owner = (ge0) this.captured;
+                return new y1(10, owner);
+            }
+            case 14:
+                return this.captured;
+            case 15: {
+                ef0 state = (ef0) this.captured;
+                float delta = -(Float) obj;
+                float consumed = 0.0F;
+                if ((!(delta < 0.0F) || state.c()) && (!(delta > 0.0F) || state.a())) {
+                    if (!(Math.abs(state.h) <= 0.5F)) {
+                        j80.c("entered drag with non-zero pending scroll");
+                    }
+                    state.d = true;
+                    if (Math.abs(state.h += delta) > 0.5F) {
+                        float pending = state.h;
+                        int round = Math.round(pending);
+                        ze0 next = ((ze0) state.f.getValue()).f(round, !state.b);
+                        ze0 target = null;
+                        if (next != null) {
+                            ze0 current = state.c;
+                            if (current != null) {
+                                ze0 moved = current.f(round, true);
+                                if (moved != null) {
+                                    state.c = moved;
+                                    target = next;
+                                }
+                            } else {
+                                target = next;
+                            }
+                        }
+                        if (target != null) {
+                            state.f(target, state.b, true);
+                            state.v.setValue(nm1.a);
+                            state.h(pending - state.h, target);
+                        } else {
+                            wc0 remeasurement = state.k;
+                            if (remeasurement != null) {
+                                remeasurement.k();
+                            }
+                            state.h(pending - state.h, state.g());
+                        }
+                    }
+                    if (!(Math.abs(state.h) <= 0.5F)) {
+                        delta -= state.h;
+                        state.h = 0.0F;
+                    }
+                    consumed = delta;
+                }
+                return -consumed;
+            }
+            case 16: {
+                h41 registry = (h41) this.captured;
+                return registry != null ? registry.d(obj) : true;
+            }
+            case 17: {
+                vo0 owner = (vo0) this.captured;
+                owner.h(null);
+                return nm1.a;
+            }
+            case 18: {
+                g11 holder = (g11) this.captured;
+                dl1 node = (dl1) obj;
+                le0 r = ((fl1) node).r;
+                List list = (List) holder.d;
+                if (list != null) {
+                    list.add(r);
+                } else {
+                    list = dj0.E(new le0[]{r});
+                }
+                holder.d = list;
+                return cl1.SkipSubtreeAndContinueTraversal;
+            }
+            case 19:
+                ((pm) this.captured).y(obj);
+                return nm1.a;
+            case 20:
+                return onEffectJobCompleted(obj);
+            case 21:
+                ((v01) this.captured).a((fw) obj);
+                return nm1.a;
+            case 22: {
+                h41 registry = ((f41) this.captured).f;
+                return registry != null ? registry.d(obj) : true;
+            }
+            case 23:
+                return applyScroll(obj);
+            case 24: {
+                r61 state = (r61) this.captured;
+                lq0 current = (lq0) obj;
+                long position = state.c(state.k, current.a, state.j);
+                return new lq0(position);
+            }
+            case 25:
+                return onSelectionOutput(obj);
+            case 26: {
+                LinkedHashSet linkedHashSet = (LinkedHashSet) this.captured;
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) obj;
+                editor.putStringSet("blocked", linkedHashSet);
+                return nm1.a;
+            }
+            case 27:
+                return placeAll(obj);
+            case 28:
+                return recordRead(obj);
+            default: {
+                pb1 observer = (pb1) this.captured;
+                synchronized (observer.g) {
+                    ob1 scope = observer.i;
+                    Object currentScope = scope.b;
+                    int token = scope.d;
+                    tn0 reads = scope.c;
+                    if (reads == null) {
+                        reads = new tn0();
+                        scope.c = reads;
+                        scope.f.m(currentScope, reads);
+                    }
+                    scope.b(obj, token, currentScope, reads);
+                }
+                return nm1.a;
+            }
+        }
+    }
+}
