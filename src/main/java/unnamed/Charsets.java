@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/** The charsets the code names, as the Kotlin runtime holds them. */
+public final class Charsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private Charsets() {
+    }
+}

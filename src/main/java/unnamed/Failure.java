@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A failed result: the value a caught block stands for. */
+public class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+
+/** Stream writing of the Kotlin runtime. */
+public final class Streams {
+    private Streams() {
+    }
+
+    public static void writeText(OutputStream out, String text, Charset charset) throws IOException {
+        out.write(text.getBytes(charset));
+    }
+}
