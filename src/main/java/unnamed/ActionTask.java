@@ -249,7 +249,7 @@ public final class ActionTask implements NoArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 15: {
-                CommonUtils.launch((TaskScope) this.target, null, new MultiSuspendLambda((ObjectFunction) this.argument, null, 11), 1);
+                Coroutines.launch((TaskScope) this.target, null, new MultiSuspendLambda((ObjectFunction) this.argument, null, 11), 1);
                 return UnitObject.INSTANCE;
             }
             case 16: {

@@ -23,8 +23,8 @@ public final class ClassifierCoroutine extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScopeRef scopeRef = (CoroutineScopeRef) scope;
+        UnitObject unit = UnitObject.INSTANCE;
+        TaskScope scopeRef = (TaskScope) scope;
         Resumable continuation = (Resumable) completion;
         switch (kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class ClassifierCoroutine extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitObject unit = UnitObject.INSTANCE;
         TextClassifier classifier = null;
         Object target = this.target;
         switch (kind) {
@@ -68,7 +68,7 @@ public final class ClassifierCoroutine extends SuspendBlock implements TwoArgFun
                     EnterEvent enter = new EnterEvent();
                     InteractionSink interactions = hoverTarget.interactions;
                     if (interactions != null) {
-                        TypefaceLoader.launch(hoverTarget.coroutineScope(), null, new EmitInteraction(interactions, enter, null, 0), 3);
+                        Coroutines.launch(hoverTarget.coroutineScope(), null, new EmitInteraction(interactions, enter, null, 0), 3);
                     }
 
                     // Recorded even when interactions is null, so a later exit still finds and
@@ -88,7 +88,7 @@ public final class ClassifierCoroutine extends SuspendBlock implements TwoArgFun
                     SourceWrapper exit = new SourceWrapper(enter);
                     InteractionSink interactions = hoverTarget.interactions;
                     if (interactions != null) {
-                        TypefaceLoader.launch(hoverTarget.coroutineScope(), null, new EmitInteraction(interactions, exit, null, 1), 3);
+                        Coroutines.launch(hoverTarget.coroutineScope(), null, new EmitInteraction(interactions, exit, null, 1), 3);
                     }
 
                     // Cleared so a repeated exit does nothing.

@@ -33,6 +33,6 @@ public final class ComposableLambda extends zb0 implements h30 {
         final int flags = ha0.d0(this.flags | 1);
         final int flags2 = this.flags2;
         m7.a(scope, composer, state, content, parentComposer, flags, flags2);
-        return nm1.a;
+        return UnitObject.INSTANCE;
     }
 }

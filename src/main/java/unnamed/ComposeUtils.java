@@ -17,6 +17,13 @@ public final class ComposeUtils {
         return Collections.unmodifiableList(builder);
     }
 
+    /** A scope for the context's job, or a new root job, on the main thread. */
+    public static TaskScope createScope(ScopeContext context) {
+        Element job = context.get(Singletons.JOB_KEY);
+        kotlin.coroutines.CoroutineContext main = MainDispatcherHolder.dispatcher.immediate;
+        return Scopes.create(job instanceof JobAwareScope ? main.plus(((JobAwareScope) job).job) : main);
+    }
+
     public static <T> List<T> listOf(T[] items) {
         return Collections.unmodifiableList(Arrays.asList(items));
     }

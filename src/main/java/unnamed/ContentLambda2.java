@@ -16,7 +16,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitObject unit = UnitObject.INSTANCE;
         ComposableContent content = this.content;
         ComposerRef composer = (ComposerRef) composerArg;
         Integer changed = (Integer) changedArg;

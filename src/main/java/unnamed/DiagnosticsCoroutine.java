@@ -24,7 +24,7 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
      * This constructor always selects stage 1, which writes the report. The context goes in input
      * and the head-unit bytes, possibly null, go in payload.
      */
-    public DiagnosticsCoroutine(Context context, byte[] bs, ContinuationRef completion) {
+    public DiagnosticsCoroutine(Context context, byte[] bs, Resumable completion) {
         super(2, completion);
         this.stage = 1;
        this.input = context;
@@ -38,26 +38,26 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
         switch (stage) {
             case 0: {
                 TaskScope scope = (TaskScope) arg1;
-                return ((DiagnosticsCoroutine) create((ContinuationRef) arg2, scope)).invokeSuspend(unit);
+                return ((DiagnosticsCoroutine) create((Resumable) arg2, scope)).invokeSuspend(unit);
             }
             case 1: {
                 TaskScope scope = (TaskScope) arg1;
-                return ((DiagnosticsCoroutine) create((ContinuationRef) arg2, scope)).invokeSuspend(unit);
+                return ((DiagnosticsCoroutine) create((Resumable) arg2, scope)).invokeSuspend(unit);
             }
             case 2: {
                 TaskScope scope = (TaskScope) arg1;
-                return ((DiagnosticsCoroutine) create((ContinuationRef) arg2, scope)).invokeSuspend(unit);
+                return ((DiagnosticsCoroutine) create((Resumable) arg2, scope)).invokeSuspend(unit);
             }
             default: {
                 String text = (String) arg1;
-                ((DiagnosticsCoroutine) create((ContinuationRef) arg2, text)).invokeSuspend(unit);
+                ((DiagnosticsCoroutine) create((Resumable) arg2, text)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object scope) {
+    public final Resumable create(Resumable completion, Object scope) {
         int stage = this.stage;
         Object payload = this.payload;
         switch (stage) {
@@ -89,14 +89,14 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
             Object payload = this.payload;
             switch (stage) {
                 case 0: {
-                    CoroutineSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     TaskScope scope = (TaskScope) this.input;
                     JobSlot slot = (JobSlot) payload;
                     // The current job is taken out before the replacement is launched, so a
                     // concurrent reader sees null meanwhile.
                     TaskHandle andSet = (TaskHandle) slot.current.getAndSet(null);
                     AtomicReference holder = slot.current;
-                    ItemRegistry job = Launcher.launch(scope, null, new ReplaceJobBlock(andSet, slot, null, 10), 3);
+                    ItemRegistry job = Coroutines.launch(scope, null, new ReplaceJobBlock(andSet, slot, null, 10), 3);
                     // This retries only while the slot still reads null. If another job was
                     // installed first, it stops and returns false, and the new job is not stored.
                     while (!holder.compareAndSet(null, job)) {
@@ -108,7 +108,7 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
                     return inserted;
                 }
                 case 1: {
-                    CoroutineSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     DiagnosticReporter reporter = DiagnosticReporter.INSTANCE;
                     Context context = (Context) this.input;
                     byte[] bs = (byte[]) payload;
@@ -146,21 +146,21 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
                 }
                 case 2: {
                     TaskScope scope = (TaskScope) this.input;
-                    CoroutineSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     Context context = (Context) payload;
                     Serializable serializable;
                     try {
                         DiagnosticReporter reporter = DiagnosticReporter.INSTANCE;
                         serializable = DiagnosticReporter.serialize(DiagnosticReporter.gather(context, DiagnosticReporter.newSpec()));
                     } catch (Throwable e) {
-                        CaughtFailure failure = new CaughtFailure(e);
+                        Failure failure = new Failure(e);
                         serializable = failure;
                     }
                     return new ResultUtils(serializable);
                 }
                 default: {
                     String text = (String) this.input;
-                    CoroutineSupport.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     PhoneLinkService service = (PhoneLinkService) payload;
                     int startFlags = PhoneLinkService.startFlags;
                     try {
@@ -179,7 +179,7 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
         }
     }
 
-    public DiagnosticsCoroutine(Object payload, ContinuationRef completion, int stage) {
+    public DiagnosticsCoroutine(Object payload, Resumable completion, int stage) {
         super(2, completion);
         this.stage = stage;
        this.payload = payload;

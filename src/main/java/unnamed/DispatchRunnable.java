@@ -159,13 +159,13 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         inCall = telecom.isInCall();
                     } catch (Throwable t) {
-                        inCall = new CaughtFailure(t);
+                        inCall = new Failure(t);
                     }
                     // A failed query counts as still being in a call.
                     Boolean fallback = Boolean.TRUE;
                     // The end-of-call message goes out only when isInCall succeeds and returns
                     // false.
-                    if (!(Boolean) (inCall instanceof CaughtFailure ? fallback : inCall)) {
+                    if (!(Boolean) (inCall instanceof Failure ? fallback : inCall)) {
                         Log.i("PhoneLink", "answer did not connect \u2014 telling the head unit the call is over");
                         byte[] body = new byte[0];
                         LinkServiceHolder service = LinkServiceHolder.instance;
@@ -326,9 +326,9 @@ public final class DispatchRunnable implements Runnable {
                                 try {
                                     remoteDevice = clientSocket.getRemoteDevice();
                                 } catch (Throwable t) {
-                                    remoteDevice = new CaughtFailure(t);
+                                    remoteDevice = new Failure(t);
                                 }
-                                if (remoteDevice instanceof CaughtFailure) {
+                                if (remoteDevice instanceof Failure) {
                                     remoteDevice = null;
                                 }
                                 BluetoothDevice device = (BluetoothDevice) remoteDevice;
@@ -354,9 +354,9 @@ public final class DispatchRunnable implements Runnable {
                                     try {
                                         nameResult = device.getName();
                                     } catch (Throwable t) {
-                                        nameResult = new CaughtFailure(t);
+                                        nameResult = new Failure(t);
                                     }
-                                    if (nameResult instanceof CaughtFailure) {
+                                    if (nameResult instanceof Failure) {
                                         nameResult = null;
                                     }
                                     String deviceName = (String) nameResult;

@@ -41,7 +41,7 @@ public final class DrawLambda implements d30 {
     @Override
     public Object i(Object obj) {
         int branch = this.branch;
-        nm1 unit = nm1.a;
+        UnitObject unit = UnitObject.INSTANCE;
         switch (branch) {
             case 0: {
                 zh1 textValue = (zh1) captured3;

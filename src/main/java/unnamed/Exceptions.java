@@ -5,4 +5,10 @@ public class Exceptions {
     public static void checkCopyRange(int toIndex, int size) {
         kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
+
+    /** Throws any throwable unchanged, checked or not. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> T sneakyThrow(Throwable error) throws T {
+        throw (T) error;
+    }
 }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One suspend lambda class serves two bodies; mode picks which one runs and is carried into every
  * copy that create makes.
  */
-public final class InstalledAppsHubSync extends SuspendLambdaBase implements BiInvokable {
+public final class InstalledAppsHubSync extends SuspendBlock implements BiInvokable {
     public final int mode;
     public final Context context;
 
@@ -68,7 +68,7 @@ public final class InstalledAppsHubSync extends SuspendLambdaBase implements BiI
         switch (mode) {
             case 0: {
                 Context context = this.context;
-                RuntimeSupport.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 PackageManager packageManager = context.getPackageManager();
                 Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
                 addCategory.getClass();
@@ -152,7 +152,7 @@ public final class InstalledAppsHubSync extends SuspendLambdaBase implements BiI
                 HttpURLConnection connection = null;
                 InstalledAppsHubSync ha = this;
 
-                RuntimeSupport.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 Context ctx = ha.context;
                 ObservableState tokenState = HubAuth.state;
                 String token = HubAuth.loadToken(ctx);

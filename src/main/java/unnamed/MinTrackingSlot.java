@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A negative pendingTime marks the slot as free, and drainFrames resets it to -1.
  */
-public final class MinTrackingSlot extends AbstractSlot {
+public final class MinTrackingSlot extends Slot {
     public long pendingTime;
     public PendingResume pending = null;
 
-    @Override // unnamed.AbstractSlot
-    public final boolean tryAcquire(SlotPool pool) {
+    @Override // unnamed.Slot
+    public final boolean tryAllocate(SlotPool pool) {
         EventBuffer buffer = (EventBuffer) pool;
         long pendingTime = this.pendingTime;
         // A non-negative value means the slot is already held.
@@ -24,8 +24,8 @@ public final class MinTrackingSlot extends AbstractSlot {
         return true;
     }
 
-    @Override // unnamed.AbstractSlot
-    public final Resumable[] drainFrames(SlotPool pool) {
+    @Override // unnamed.Slot
+    public final Resumable[] free(SlotPool pool) {
         EventBuffer buffer = (EventBuffer) pool;
         long pendingTime = this.pendingTime;
         // The slot is cleared before its old index is handed back to the buffer.

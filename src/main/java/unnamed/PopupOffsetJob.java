@@ -29,6 +29,6 @@ public final class PopupOffsetJob extends LambdaBase implements NoArgFunction {
         long offset = positionProvider.calculatePosition(anchorBounds, windowSize, layoutDirection, popupSize);
         // The offset is handed back through the holder, while the return value is only unit.
         resultHolder.value = offset;
-        return UnitValue.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 }

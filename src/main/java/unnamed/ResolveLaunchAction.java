@@ -34,6 +34,6 @@ public final class ResolveLaunchAction implements ObjectFunction {
         launcher.launch(this.context, this.resolveInfo, asDefault, this.packageLabel, timeoutValue);
         // The session is closed only after launch has returned.
         session.close();
-        return UnitValue.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 }

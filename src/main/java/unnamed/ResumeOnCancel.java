@@ -11,15 +11,15 @@ public final class ResumeOnCancel extends JobBoundScope {
     }
 
     @Override
-    public final boolean isStarted() {
+    public final boolean onCancelling() {
         // Always reports not started.
         return false;
     }
 
     @Override
-    public final void handleException(Throwable cause) {
+    public final void invoke(Throwable cause) {
         // Resumes with unit whatever the cause is. The cause is neither rethrown nor stored.
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitObject unit = UnitObject.INSTANCE;
         this.continuation.resume(unit);
     }
 }

@@ -12,7 +12,7 @@ public final class ScopeHolder {
     }
 
     public final Owner owner;
-    public final Scope scope;
+    public final TaskScope scope;
 
     /**
      * Each holder gets its own scope from the shared initializer, the shared dispatcher and a new

@@ -7,9 +7,9 @@ public interface SeekCallbacks {
      */
     public default long pollDuration(int position, long positionMs, long durationMs) { return 0L; }
 
-    public default Object awaitValue(long amount, ContinuationRef callback) { return new PackedValue(0L); }
+    public default Object awaitValue(long amount, Resumable callback) { return new PackedValue(0L); }
 
-    public default Object awaitRange(long start, long end, ContinuationRef callback) { return new PackedValue(0L); }
+    public default Object awaitRange(long start, long end, Resumable callback) { return new PackedValue(0L); }
 
     public default long positionAt(int index, long offset) { return 0L; }
 }

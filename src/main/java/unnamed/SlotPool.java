@@ -73,7 +73,7 @@ public abstract class SlotPool {
         for (int length = continuations.length; index < length; index++) {
             Resumable continuation = continuations[index];
             if (continuation != null) {
-                UnitValue unit = UnitValue.INSTANCE;
+                UnitObject unit = UnitObject.INSTANCE;
                 continuation.resume(unit);
             }
         }

@@ -8,12 +8,12 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuation(ContinuationRef continuation) {
+    public SuspendContinuation(Resumable continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Saves the result and sets the sign bit of label, then re-enters execute with this
         // continuation as its only non-null argument.

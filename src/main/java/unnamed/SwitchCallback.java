@@ -75,7 +75,7 @@ public final class SwitchCallback implements d30 {
                 state.i(null, shutDown);
             }
         }
-        return nm1.a;
+        return UnitObject.INSTANCE;
     }
 
     private final Object applyScroll(Object obj) {
@@ -109,7 +109,7 @@ public final class SwitchCallback implements d30 {
         if (handled) {
             output.a();
         }
-        return nm1.a;
+        return UnitObject.INSTANCE;
     }
 
     private final Object placeAll(Object obj) {
@@ -119,7 +119,7 @@ public final class SwitchCallback implements d30 {
         for (int i = 0; i < size; i++) {
             rw0.h(scope, (sw0) placeables.get(i), 0, 0);
         }
-        return nm1.a;
+        return UnitObject.INSTANCE;
     }
 
     private final Object recordRead(Object obj) {
@@ -146,7 +146,7 @@ public final class SwitchCallback implements d30 {
             }
             watchSet.a(obj);
         }
-        return nm1.a;
+        return UnitObject.INSTANCE;
     }
 
     @Override
@@ -167,12 +167,12 @@ public final class SwitchCallback implements d30 {
                 h2 owner = (h2) this.captured;
                 tf1 bounds = (tf1) obj;
                 owner.t.g(bounds, ob0.r(owner, y4.b));
-                return nm1.a;
+                return UnitObject.INSTANCE;
             }
             case 3: {
                 pq0 pointer = (pq0) this.captured;
                 ((a81) obj).a(i71.a, new h71(b50.Cursor, pointer.a(), g71.Middle, true));
-                return nm1.a;
+                return UnitObject.INSTANCE;
             }
             case 4: {
                 ae owner = (ae) this.captured;
@@ -394,7 +394,7 @@ public final class SwitchCallback implements d30 {
             case 7: {
                 pi0 owner = (pi0) this.captured;
                 owner.a();
-                return nm1.a;
+                return UnitObject.INSTANCE;
             }
             case 8: {
                 fw current = (fw) this.captured;
@@ -438,7 +438,7 @@ public final class SwitchCallback implements d30 {
                 for (int i2 = 0; i2 < count; i2++) {
                     ((kl0) items[i2]).b();
                 }
-                return nm1.a;
+                return UnitObject.INSTANCE;
             }
             case 10: {
                 l10 loader = (l10) this.captured;
@@ -452,7 +452,7 @@ public final class SwitchCallback implements d30 {
             case 11: {
                 LinkServiceHolder linkServiceHolder = (LinkServiceHolder) this.captured;
                 Frame frame = (Frame) obj;
-                nm1 unit = nm1.a;
+                UnitObject unit = UnitObject.INSTANCE;
                 switch (frame.getType()) {
                     case 19: {
                         String key = new String(frame.getPayload(), qi.a);
@@ -464,9 +464,9 @@ public final class SwitchCallback implements d30 {
                                 result = unit;
                             }
                         } catch (Throwable th) {
-                            result = new h21(th);
+                            result = new Failure(th);
                         }
-                        if (i21.a(result) != null) {
+                        if (ResultUtils.exceptionOrNull(result) != null) {
                             Log.w("PhoneLink", "cancelNotification failed for ".concat(key));
                         }
                         return unit;
@@ -485,9 +485,9 @@ public final class SwitchCallback implements d30 {
                                 createBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                 result = byteArrayOutputStream.toByteArray();
                             } catch (Throwable th) {
-                                result = new h21(th);
+                                result = new Failure(th);
                             }
-                            byte[] icon = (byte[]) (result instanceof h21 ? null : result);
+                            byte[] icon = (byte[]) (result instanceof Failure ? null : result);
                             if (icon != null) {
                                 Log.i("PhoneLink", "sending icon for " + packageName + " (" + icon.length + "B)");
                                 byte[] encode = IconFrame.INSTANCE.encode(packageName, icon);
@@ -514,9 +514,9 @@ public final class SwitchCallback implements d30 {
                             telecomManager.acceptRingingCall();
                             result = unit;
                         } catch (Throwable th) {
-                            result = new h21(th);
+                            result = new Failure(th);
                         }
-                        Throwable failure = i21.a(result);
+                        Throwable failure = ResultUtils.exceptionOrNull(result);
                         if (failure != null) {
                             Log.e("PhoneLink", "answer failed", failure);
                         }
@@ -544,9 +544,9 @@ public final class SwitchCallback implements d30 {
                                     result = unit;
                                 }
                             } catch (Throwable th) {
-                                result = new h21(th);
+                                result = new Failure(th);
                             }
-                            Throwable failure = i21.a(result);
+                            Throwable failure = ResultUtils.exceptionOrNull(result);
                             if (failure != null) {
                                 Log.e("PhoneLink", "quick reply failed", failure);
                             }
@@ -570,9 +570,9 @@ public final class SwitchCallback implements d30 {
                             telecomManager.placeCall(Uri.fromParts("tel", number, null), new Bundle());
                             result = unit;
                         } catch (Throwable th) {
-                            result = new h21(th);
+                            result = new Failure(th);
                         }
-                        Throwable failure = i21.a(result);
+                        Throwable failure = ResultUtils.exceptionOrNull(result);
                         if (failure != null) {
                             Log.e("PhoneLink", "dial failed", failure);
                         }
@@ -602,9 +602,9 @@ public final class SwitchCallback implements d30 {
                                 }
                                 result = unit;
                             } catch (Throwable th) {
-                                result = new h21(th);
+                                result = new Failure(th);
                             }
-                            Throwable failure = i21.a(result);
+                            Throwable failure = ResultUtils.exceptionOrNull(result);
                             if (failure != null) {
                                 Log.w("PhoneLink", "directory read failed: " + failure.getMessage());
                             }
@@ -636,9 +636,9 @@ public final class SwitchCallback implements d30 {
                             Log.i("PhoneLink", "replied to " + key);
                             result = Boolean.TRUE;
                         } catch (Throwable th) {
-                            result = new h21(th);
+                            result = new Failure(th);
                         }
-                        Throwable failure = i21.a(result);
+                        Throwable failure = ResultUtils.exceptionOrNull(result);
                         if (failure != null) {
                             Log.e("PhoneLink", "reply failed for ".concat(key), failure);
                         }
@@ -750,7 +750,7 @@ public final class SwitchCallback implements d30 {
                         }
                         if (target != null) {
                             state.f(target, state.b, true);
-                            state.v.setValue(nm1.a);
+                            state.v.setValue(UnitObject.INSTANCE);
                             state.h(pending - state.h, target);
                         } else {
                             wc0 remeasurement = state.k;
@@ -775,7 +775,7 @@ public final class SwitchCallback implements d30 {
             case 17: {
                 vo0 owner = (vo0) this.captured;
                 owner.h(null);
-                return nm1.a;
+                return UnitObject.INSTANCE;
             }
             case 18: {
                 g11 holder = (g11) this.captured;
@@ -792,12 +792,12 @@ public final class SwitchCallback implements d30 {
             }
             case 19:
                 ((pm) this.captured).y(obj);
-                return nm1.a;
+                return UnitObject.INSTANCE;
             case 20:
                 return onEffectJobCompleted(obj);
             case 21:
                 ((v01) this.captured).a((fw) obj);
-                return nm1.a;
+                return UnitObject.INSTANCE;
             case 22: {
                 h41 registry = ((f41) this.captured).f;
                 return registry != null ? registry.d(obj) : true;
@@ -816,7 +816,7 @@ public final class SwitchCallback implements d30 {
                 LinkedHashSet linkedHashSet = (LinkedHashSet) this.captured;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) obj;
                 editor.putStringSet("blocked", linkedHashSet);
-                return nm1.a;
+                return UnitObject.INSTANCE;
             }
             case 27:
                 return placeAll(obj);
@@ -836,7 +836,7 @@ public final class SwitchCallback implements d30 {
                     }
                     scope.b(obj, token, currentScope, reads);
                 }
-                return nm1.a;
+                return UnitObject.INSTANCE;
             }
         }
     }

@@ -430,7 +430,7 @@ public abstract class TetherSettingsKt {
         Object result;
         try {
             ctx.startActivity(panel);
-            result = UnitValue.INSTANCE;
+            result = UnitObject.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }

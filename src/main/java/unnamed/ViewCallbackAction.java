@@ -40,7 +40,7 @@ public final class ViewCallbackAction extends LambdaBase implements ObjectFuncti
                     snapshotObserver.observer.observeReads(scope, action, runner);
                 }
 
-                return UnitValue.INSTANCE;
+                return UnitObject.INSTANCE;
             }
         }
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Re-entry point of a suspend function whose body completes at once. */
+public final class BlockingSupport {
+    private BlockingSupport() {
+    }
+
+    public static Object run(Object first, Object second, Resumable completion) {
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A coroutine context. */
+public interface ContextRef extends CoroutineContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be detached. */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cold or hot flow: collect runs the collector on each value. */
+public interface FlowSource {
+    Object collect(Collector collector, Resumable completion);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a job's list of handlers. */
+public class ListNode {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** A marker value that stands for "nothing here yet". */
+public final class Sentinel implements ScopeContext {
+    public static final Sentinel DEFAULT = new Sentinel(0);
+
+    public final int id;
+
+    public Sentinel(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Element get(Key key) {
+        return null;
+    }
+
+    @Override
+    public ScopeContext plus(ScopeContext context) {
+        return context;
+    }
+
+    @Override
+    public Object fold(Operation operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public ScopeContext minusKey(Key key) {
+        return this;
+    }
+}

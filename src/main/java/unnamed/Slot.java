@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A slot of a shared flow's collector pool. */
+public abstract class Slot {
+    public abstract boolean tryAllocate(SlotPool pool);
+
+    /** Frees the slot and returns the continuations to resume. */
+    public abstract Resumable[] free(SlotPool pool);
+}

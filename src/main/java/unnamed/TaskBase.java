@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A named abstract base. */
+public abstract class TaskBase {
+}

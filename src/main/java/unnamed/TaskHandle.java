@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type. */
+public interface TaskHandle {
+}

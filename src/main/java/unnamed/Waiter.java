@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something waiting to be resumed. */
+public interface Waiter {
+}

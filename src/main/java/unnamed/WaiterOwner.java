@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds at most one pending waiter. */
+public interface WaiterOwner {
+    Waiter waiter();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's block that emits one interaction to its source. */
+public final class EmitInteraction extends SuspendBlock implements TwoArgFunction {
+    public final InteractionSink interactions;
+    public final Object interaction;
+    public final int kind;
+    public int label;
+
+    public EmitInteraction(InteractionSink interactions, Object interaction, Resumable completion, int kind) {
+        super(2, completion);
+        this.interactions = interactions;
+        this.interaction = interaction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((EmitInteraction) create((Resumable) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public Resumable create(Resumable completion, Object value) {
+        return new EmitInteraction(interactions, interaction, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object emitted = interactions.emit(interaction, this);
+            if (emitted == CoroutineState.COROUTINE_SUSPENDED) return emitted;
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's hoverable node. */
+public abstract class HoverTarget {
+    public EnterEvent enterEvent;
+    public InteractionSink interactions;
+
+    public abstract TaskScope coroutineScope();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's mutable interaction source. */
+public interface InteractionSink {
+    Object emit(Object interaction, Resumable completion);
+}

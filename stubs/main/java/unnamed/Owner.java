@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's owner view of a composition. */
+public interface Owner {
+}
