@@ -150,10 +150,10 @@ public final class ActionTask implements NoArgFunction {
                 // Only STOPPED starts the link; every other state stops it.
                 if (((LinkState) linkState.getValue()) == LinkState.STOPPED) {
                     int notificationId = PhoneLinkService.notificationId;
-                    AppHelpers.startLink(context);
+                    LinkServiceControl.start(context);
                 } else {
                     int notificationId = PhoneLinkService.notificationId;
-                    AppHelpers.stopLink(context, "Stop link tapped in Settings");
+                    LinkServiceControl.stop(context, "Stop link tapped in Settings");
                 }
                 return UnitObject.INSTANCE;
             }

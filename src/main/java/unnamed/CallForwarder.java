@@ -129,7 +129,7 @@ public final class CallForwarder {
                 if (!wasOffhook) {
                     if (isOutgoing) {
                         forwarder.outgoing = true;
-                        if (PhoneLinkSettings.callSharing.getValue() == CallShareScope.OFF) {
+                        if (ScopeSettings.callScope.getValue() == Mode.OFF) {
                             LinkLog.INSTANCE.event("PhoneLink", "outgoing: not sent — call sharing is off");
                             // Each early exit leaves callActive false, so neither an active nor an
                             // end event goes out for this call.
@@ -182,7 +182,7 @@ public final class CallForwarder {
                     forwarder.ringBlocked = false;
                 }
                 forwarder.lastState = state;
-                if (PhoneLinkSettings.callSharing.getValue() == CallShareScope.OFF) {
+                if (ScopeSettings.callScope.getValue() == Mode.OFF) {
                     LinkLog.INSTANCE.event("PhoneLink",
                         "ring[" + source + "]: not sent — call sharing is off");
                     break;
@@ -205,9 +205,9 @@ public final class CallForwarder {
                 if (forwarder.ringPushed && Helpers.areEqual(forwarder.lastRingNumber, n)) break;
                 ContactInfo contact = forwarder.lookupContact(n);
                 boolean pass;
-                // These cases follow CallShareScope's declaration order, so reordering that enum
+                // These cases follow Mode's declaration order, so reordering that enum
                 // changes which callers pass.
-                switch (((CallShareScope) PhoneLinkSettings.callSharing.getValue()).ordinal()) {
+                switch (((Mode) ScopeSettings.callScope.getValue()).ordinal()) {
                     case 0 -> pass = false;
                     case 1 -> pass = contact.starred;
                     case 2 -> pass = contact.known;
@@ -219,7 +219,7 @@ public final class CallForwarder {
                 }
                 if (!pass) {
                     LinkLog.INSTANCE.event("PhoneLink", "ring[" + source
-                        + "]: filtered by scope " + PhoneLinkSettings.callSharing.getValue()
+                        + "]: filtered by scope " + ScopeSettings.callScope.getValue()
                         + " (number len=" + n.length()
                         + ", known=" + contact.known + ")");
                     break;

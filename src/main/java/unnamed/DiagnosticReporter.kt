@@ -150,8 +150,8 @@ object DiagnosticReporter {
     }
 
     private fun scopesSummary(): String =
-        "calls=${ScopeCounters.calls.value} sms=${ScopeCounters.sms.value} " +
-                "notifications=${ScopeCounters.notifications.value} " +
+        "calls=${ScopeSettings.callScope.value} sms=${ScopeSettings.smsScope.value} " +
+                "notifications=${ScopeSettings.appNotificationsEnabled.value} " +
                 "linked=${LinkedDeviceFlow.device.value?.name ?: "none"}"
 
     private fun writeReportFile(context: Context, headUnitLog: ByteArray?): File {

@@ -371,18 +371,18 @@ public final class DispatchRunnable implements Runnable {
                                     LinkTransport transport = new LinkTransport(11, clientSocket);
                                     String model = Build.MANUFACTURER + " " + Build.MODEL;
                                     FeatureSet features = new FeatureSet();
-                                    Object callsMode = LinkSettings.callsMode.getValue();
-                                    FeatureMode off = FeatureMode.OFF;
+                                    Object callsMode = ScopeSettings.callScope.getValue();
+                                    Mode off = Mode.OFF;
                                     // calls and dial are offered together unless calls are OFF;
                                     // notif and reply each follow their own setting.
                                     if (callsMode != off) {
                                         features.add("calls");
                                         features.add("dial");
                                     }
-                                    if ((Boolean) LinkSettings.notificationsEnabled.getValue()) {
+                                    if ((Boolean) ScopeSettings.appNotificationsEnabled.getValue()) {
                                         features.add("notif");
                                     }
-                                    if (LinkSettings.replyMode.getValue() != off) {
+                                    if (ScopeSettings.replyMode.getValue() != off) {
                                         features.add("reply");
                                     }
                                     // Freezes the set; an empty one is replaced by the shared empty set.

@@ -363,7 +363,7 @@ public abstract class PairingScreens {
         Context initial = marketManager.getApplicationContext();
         LinkedDeviceFlow.executor.execute(new BackgroundTask(initial, receiptBlob, gracePeriod, 2));
         // A running service is restarted with a reason. start is then called in every case.
-        if (LinkServiceState.current.status.getValue() != LinkStatus.STOPPED) {
+        if (LinkStatsHolder.state.getValue() != LinkState.STOPPED) {
             LinkServiceControl.restart(marketManager, "restarting for a newly picked device");
         }
         LinkServiceControl.start(marketManager);

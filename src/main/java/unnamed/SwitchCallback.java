@@ -580,7 +580,7 @@ public final class SwitchCallback implements d30 {
                     }
                     case 48: {
                         PhoneLinkService phoneLinkService = linkServiceHolder.service;
-                        if (DirectorySettings.instance.mode.getValue() != DirectoryMode.OFF) {
+                        if (ScopeSettings.directoryMode.getValue() != Mode.OFF) {
                             Object result;
                             try {
                                 DirectoryFrame directoryFrame = DirectoryFrame.INSTANCE;

@@ -11,7 +11,7 @@ import unnamed.ContactRepository;
 import unnamed.FlowFactory;
 import unnamed.HubAuth;
 import unnamed.LinkEnabledStore;
-import unnamed.LinkServiceStarter;
+import unnamed.LinkServiceControl;
 import unnamed.LinkState;
 import unnamed.LinkStatsHolder;
 import unnamed.LinkedDeviceFlow;
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseComposeActivity {
         if (LinkEnabledStore.isEnabled(this) && LinkedDeviceFlow.linkedDevices.delegate.getValue() != null
                 && LinkStatsHolder.state.delegate.getValue() == LinkState.STOPPED) {
             Log.i("PhoneLink", "link should be running but is stopped — starting it");
-            LinkServiceStarter.start(this);
+            LinkServiceControl.start(this);
         }
     }
 }

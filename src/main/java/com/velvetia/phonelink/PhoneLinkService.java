@@ -280,7 +280,7 @@ public final class PhoneLinkService extends Service {
                 acceptThread.interrupt();
             }
             // The active link is published as null before the state becomes STOPPED.
-            LinkStatsHolder.activeLink.setValue(null);
+            LinkStatsHolder.connectedDevice.setValue(null);
             LinkStatsHolder.setState(LinkState.STOPPED, "Service stopped");
         }
         CallForwarder callMonitor = this.phoneMonitor;

@@ -26,7 +26,7 @@ import unnamed.Invariants;
 import unnamed.LinkServiceHolder;
 import unnamed.PendingReply;
 import unnamed.ResultUtils;
-import unnamed.ScopeMode;
+import unnamed.Mode;
 import unnamed.ScopeSettings;
 import unnamed.SharedStateAdapter;
 import unnamed.StarredLookup;
@@ -101,7 +101,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
             boolean allowed;
             // Scope ordinals: 0 blocks all SMS, 1 allows only starred contacts, 2 allows any known
             // contact, 3 allows everything. The title is used as the sender for the lookup.
-            switch (((ScopeMode) smsScope.delegate.getValue()).ordinal()) {
+            switch (((Mode) smsScope.delegate.getValue()).ordinal()) {
                 case 0:
                     allowed = false;
                     break;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** State of the link with the head unit. */
+public enum LinkState {
+    STOPPED,
+    WAITING,
+    CONNECTED
+}

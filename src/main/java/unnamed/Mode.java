@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Sharing scope of a setting: nobody, starred contacts, any known contact, everyone. */
+public enum Mode {
+    OFF("Off", "Nothing is shared"),
+    STARRED("Starred contacts", "Only contacts you starred"),
+    KNOWN("Contacts", "Anyone saved in your contacts"),
+    ALL("Everyone", "Every caller and sender");
+
+    public static final EnumEntryList<Mode> entries = EnumEntriesFactory.create(values());
+
+    public final String title;
+    public final String description;
+
+    Mode(String title, String description) {
+        this.title = title;
+        this.description = description;
+    }
+}
