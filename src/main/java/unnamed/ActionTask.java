@@ -162,7 +162,7 @@ public final class ActionTask implements NoArgFunction {
                 MutableValue batteryState = (MutableValue) this.argument;
                 // An app already exempt opens the general list; otherwise the request names this
                 // package. A failure to start the activity is ignored.
-                Intent intent = ((BatteryStatus) batteryState.getValue()).ignoringOptimizations ? new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS") : new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName()));
+                Intent intent = ((SettingsSnapshot) batteryState.getValue()).batteryExempt ? new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS") : new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName()));
                 try {
                     context.startActivity(intent.addFlags(268435456));
                 } catch (Throwable ignored) {

@@ -20,6 +20,16 @@ public final class CommonOps {
         return Combined.of(elements);
     }
 
+    /** Modifier.clip(shape) of the UI stand-in. */
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
+        return ModifierChain.with(modifier, ModifierChain.CLIP, shape);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 1 of defaults leaves it enabled. */
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+        return ModifierChain.with(modifier, ModifierChain.CLICK, onClick, (defaults & 1) != 0 || enabled ? 1f : 0f);
+    }
+
     public static Element getElement(Element element, Key key) {
         return element.getKey() == key ? element : null;
     }

@@ -17,6 +17,19 @@ public final class ComposeUtils {
         return Collections.unmodifiableList(builder);
     }
 
+    public static ListBuilder newListBuilder() {
+        return createListBuilder();
+    }
+
+    public static List buildList(ListBuilder builder) {
+        return build(builder);
+    }
+
+    /** rememberLauncherForActivityResult: the UI stand-in's launcher, its callback kept current. */
+    public static ResultLauncher rememberLauncher(MarkerObject contract, ObjectFunction callback, Composer composer, int changed) {
+        return ResultLauncher.remember(callback, composer);
+    }
+
     /** A scope for the context's job, or a new root job, on the main thread. */
     public static TaskScope createScope(ScopeContext context) {
         Element job = context.get(Singletons.JOB_KEY);

@@ -8,4 +8,16 @@ public final class EnumEntriesFactory {
     public static <E extends Enum<E>> EnumEntryList<E> create(E[] values) {
         return new EnumEntryList<>(kotlin.enums.EnumEntriesKt.enumEntries(values));
     }
+
+    /** Compose's isNegligible: a scroll delta under half a pixel. */
+    public static boolean isNegligible(float delta) {
+        return Math.abs(delta) < 0.5f;
+    }
+
+    /** A notice: the message on a card in the secondary text colour. */
+    public static void showNotice(String message, boolean warning, Composer composer, int changed, int defaults) {
+        ColorScheme colors = (ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS);
+        Modifier card = Foundation.padding(ComposeFunctions.background(CommonOps.clip(SizeModifiers.FILL_WIDTH, Shapes.rounded(12.0F)), colors.cardBackground, Foundation.RECTANGLE), 14.0F, 10.0F);
+        Texts.text(message, card, warning ? colors.accent : colors.secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
+    }
 }

@@ -11,4 +11,8 @@ public class Exceptions {
     public static <T extends Throwable> T sneakyThrow(Throwable error) throws T {
         throw (T) error;
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return ObjectChecks.areEqual(first, second);
+    }
 }

@@ -50,10 +50,10 @@ public abstract class HubAuth {
 
     // ── Shared auth state ──────────────────────────────────────────────────
     // The signed-in account's email, or null when signed out.
-    public static final tc1 authState = nl1.g(null);
+    public static final MutableValueFlow authState = FlowFactory.mutableStateFlow(null);
 
     /** Read-only view of {@link #authState}. */
-    public static final k01 authStateHolder = new k01(authState);
+    public static final SharedStateAdapter authStateHolder = new SharedStateAdapter(authState);
 
     /** Return the saved HUB auth token, or null if not signed in. */
     public static String loadToken(Context context) {
@@ -75,7 +75,7 @@ public abstract class HubAuth {
                 .remove(KEY_TOKEN)
                 .remove(KEY_EMAIL)
                 .commit();
-        authState.h(null);
+        authState.publish(null);
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class HubAuth {
     public static String twoFactorKey(String email) {
         // Locale.ROOT makes the lowercasing independent of the device language, for example
         // Turkish dotted and dotless I.
-        String normalized = md1.B(email).toString().toLowerCase(java.util.Locale.ROOT);
+        String normalized = Strings.trim(email).toString().toLowerCase(java.util.Locale.ROOT);
         return KEY_PREFIX + normalized;
     }
 
@@ -145,7 +145,7 @@ public abstract class HubAuth {
         try {
             String payload = stored.startsWith(ENC_PREFIX)
                     ? stored.substring(ENC_PREFIX.length()) : stored;
-            List parts = md1.y(payload, new String[]{":"});
+            List parts = Strings.split(payload, new String[]{":"});
             // Anything other than exactly iv and ciphertext counts as unreadable.
             if (parts.size() != 2) return null;
             byte[] iv = Base64.decode((String) parts.get(0), Base64.NO_WRAP);
@@ -178,7 +178,7 @@ public abstract class HubAuth {
                         .getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE)
                         .edit()
                         .putString(KEY_TOKEN, encrypt(token))
-                        .putString(KEY_EMAIL, md1.B(email).toString());
+                        .putString(KEY_EMAIL, Strings.trim(email).toString());
 
                 // Stored under a per-account key.
                 String trustCode = data != null ? data.optString("two_factor_trust") : null;
@@ -196,7 +196,7 @@ public abstract class HubAuth {
                 editor.commit(); // synchronous — token is on disk before we return
 
                 // Update the shared auth state only after the write is on disk.
-                authState.h(md1.B(email).toString());
+                authState.publish(Strings.trim(email).toString());
 
                 // Remaining recovery codes, if reported; absent or negative
                 // means not reported.
@@ -227,7 +227,7 @@ public abstract class HubAuth {
      * with the decoded JSON body (null when the body is not JSON); non-2xx may
      * still carry a useful error body. Returns null on a request failure.
      */
-    public static bu0 postJson(String fullUrl, org.json.JSONObject jsonBody) {
+    public static HubResponse postJson(String fullUrl, org.json.JSONObject jsonBody) {
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(fullUrl).openConnection();
@@ -254,7 +254,7 @@ public abstract class HubAuth {
             if (is != null) {
                 try (BufferedReader reader = new BufferedReader(
                         new InputStreamReader(is, java.nio.charset.StandardCharsets.UTF_8))) {
-                    body = wb1.b(reader);
+                    body = Readers.readText(reader);
                 }
             }
             org.json.JSONObject parsed;
@@ -265,7 +265,7 @@ public abstract class HubAuth {
             } catch (Throwable parseError) {
                 parsed = null;
             }
-            return new bu0(status, parsed);
+            return new HubResponse(status, parsed);
         } catch (Exception e) {
             Log.w("PhoneLink", "HUB sign-in request failed", e);
             return null;
@@ -273,5 +273,14 @@ public abstract class HubAuth {
             // Runs on every path, including failures, so the connection is always released.
             if (conn != null) conn.disconnect();
         }
+    }
+
+    /** The one instance, for the calls made on it. */
+    public static final HubAuth INSTANCE = new HubAuth() {
+    };
+
+    /** Restores the signed-in state from the stored account email; null means signed out. */
+    public final void restoreAccount(String email) {
+        authState.publish(email == null ? null : Strings.trim(email).toString());
     }
 }

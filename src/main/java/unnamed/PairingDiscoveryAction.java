@@ -124,7 +124,7 @@ public final class PairingDiscoveryAction implements UnaryFunction {
                 FloatHolder lastValue = (FloatHolder) first;
                 ScrollDispatcher dispatcher = (ScrollDispatcher) second;
                 ScrollReceiver receiver = (ScrollReceiver) third;
-                DrawLambda tryPop = (DrawLambda) fourth;
+                UnaryFunction tryPop = (UnaryFunction) fourth;
                 AnimationRun run = (AnimationRun) input;
                 MutableValueState currentValue = run.currentValue;
                 NullaryFunction cancel = run.onCancel;

@@ -308,14 +308,14 @@ public abstract class PairingScreens {
                     }
                 }
                 FillModifier listModifier = SizeModifiers.FILL_SIZE;
-                SpacedArrangement spacing = new SpacedArrangement(10.0F, new SharedLambda(0));
+                SpacedArrangement spacing = new SpacedAligned(10.0F, new SharedLambda(0));
                 Padding contentPadding = Foundation.contentPadding(24.0F);
                 // bonded is a new list on each pass, so the instance check sees a change and the
                 // list content is rebuilt each time.
                 boolean changed3 = liveSession.changedInstance(context) | liveSession.changedInstance(bonded) | liveSession.changed(linkedDevice);
                 Object content = liveSession.rememberedValue();
                 if (changed3 || content == empty) {
-                    content = new DeviceListContent(bonded, context, onLinked, linkedDevice, 5);
+                    content = new PairingDiscoveryAction(bonded, context, onLinked, linkedDevice, 5);
                     liveSession.updateRememberedValue(content);
                 }
                 // Lazy column with 24 padding and 10 spacing between items.
@@ -355,7 +355,7 @@ public abstract class PairingScreens {
      */
     public static final void startLinkService(Context marketManager, String receiptBlob, String gracePeriod) {
         LinkedDeviceFlow.picked = true;
-        MutableFlow state = LinkedDeviceFlow.mutableDevice;
+        MutableValueFlow state = LinkedDeviceFlow.mutableDevice;
         LinkedDevice device = new LinkedDevice(receiptBlob, gracePeriod);
         state.updateState(null, device);
         // The background task gets the application context, so it does not keep the caller's

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Helpers of the Kotlin runtime (coerceIn), of the composition trace, and of map labels. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The groups that lead to a slot, read through the UI stand-in's reader. */
+    public static ArrayList traceFrom(GroupReader reader, int group, Integer slot) {
+        return reader.trace(group, slot);
+    }
+
+    /** A label for a map query, encoded for a URI. */
+    public static String labelOf(String label) {
+        return android.net.Uri.encode(label == null ? "" : label);
+    }
+}

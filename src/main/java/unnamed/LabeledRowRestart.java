@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Re-runs PairingScreens.ShowLabeledItems with the same texts, action and flags. */
+public final class LabeledRowRestart implements TwoArgFunction {
+    public final String header;
+    public final String snippet;
+    public final String footer;
+    public final Action action;
+    public final int flags;
+
+    public LabeledRowRestart(String header, String snippet, String footer, Action action, int flags) {
+        this.header = header;
+        this.snippet = snippet;
+        this.footer = footer;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PairingScreens.ShowLabeledItems(header, snippet, footer, action, (Composer) composer, flags | 1);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one argument: Kotlin's own function type. */
+@SuppressWarnings("rawtypes")
+public interface ObjectFunction extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a hub sign-in. */
+public interface SignInResult {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Callbacks that write a state, by kind: 2 takes a permission answer, granted when every permission was. */
+public final class StateLambda implements ObjectFunction {
+    public final MutableValueState state;
+    public final int kind;
+
+    public StateLambda(MutableValueState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        boolean all = true;
+        for (Object granted : ((java.util.Map<?, ?>) result).values()) {
+            all &= (Boolean) granted;
+        }
+        state.setValue(all);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a completable signal. */
+public interface Completion {
+    void complete();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose UI's set-key-hash-and-apply helper. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer again, KeyHashAction action) {
+        NodeUpdates.setKeyHash(composer, hash, setter);
+        NodeUpdates.applyKeyHash(again, action);
+    }
+}

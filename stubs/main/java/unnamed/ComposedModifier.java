@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier as a composed factory receives it. */
+public interface ComposedModifier extends Modifier {
+}

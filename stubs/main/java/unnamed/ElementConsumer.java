@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a consumer of set elements. */
+public interface ElementConsumer {
+    void accept(Object element);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose UI's TextInputSession. */
+public final class InputSession {
+    public final TextInputController controller;
+    public final PlatformTextInput platformInput;
+
+    public InputSession(TextInputController controller, PlatformTextInput platformInput) {
+        this.controller = controller;
+        this.platformInput = platformInput;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's interval: a run of items that share one content. */
+public final class IntervalEntry {
+    public final int startIndex;
+    public final int size;
+    public final Object value;
+
+    IntervalEntry(int startIndex, int size, Object value) {
+        this.startIndex = startIndex;
+        this.size = size;
+        this.value = value;
+    }
+}

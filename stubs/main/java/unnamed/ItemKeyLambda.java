@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's item key by index of items(list, key). */
+public final class ItemKeyLambda implements ObjectFunction {
+    public final ObjectFunction key;
+    public final int kind;
+    public final java.util.List items;
+
+    public ItemKeyLambda(ObjectFunction key, int kind, java.util.List items) {
+        this.key = key;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return key.invoke(items.get((Integer) index));
+    }
+}

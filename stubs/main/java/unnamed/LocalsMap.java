@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for Compose runtime's map of provided composition locals. */
+public final class LocalsMap {
+    private final HashMap<LocalKey, Object> values;
+
+    LocalsMap(HashMap<LocalKey, Object> values) {
+        this.values = values;
+    }
+
+    Object get(LocalKey key) {
+        return values.containsKey(key) ? values.get(key) : key.defaultValue;
+    }
+
+    LocalsMap with(LocalKey key, Object value) {
+        HashMap<LocalKey, Object> copy = new HashMap<>(values);
+        copy.put(key, value);
+        return new LocalsMap(copy);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's measure scope owner. */
+public interface MeasureOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's node constructor. */
+public interface NodeFactory {
+    UiNode create();
+}

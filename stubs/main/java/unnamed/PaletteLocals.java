@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the theme's colour scheme local under another name. */
+public final class PaletteLocals {
+    public static final LocalKey CURRENT = ColorLocals.LOCAL_COLORS;
+
+    private PaletteLocals() {
+    }
+}

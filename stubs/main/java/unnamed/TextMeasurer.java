@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's TextMeasurer. */
+public interface TextMeasurer {
+    IntSizeValue measure(MeasureInput input);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the theme's typography. */
+public class Typography {
+    public final TextLook headlineStyle = new TextLook(22f, true);
+    public final TextLook titleStyle = new TextLook(17f, true);
+    public final TextLook bodyStyle = new TextLook(15f, false);
+    public final TextLook labelStyle = new TextLook(13f, false);
+    public final TextLook captionStyle = new TextLook(12f, false);
+
+    Typography() {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/** Stand-in for Compose UI's layout node: a node of the UI tree; ComposeHost makes and updates an Android view for each. */
+public final class UiNode {
+    static final int LAYOUT = 0;
+    static final int TEXT = 1;
+    static final int BUTTON = 2;
+    static final int FIELD = 3;
+    static final int LAZY = 4;
+    static final int DIALOG = 5;
+    static final int SWITCH = 6;
+
+    final int kind;
+    final ArrayList<UiNode> children = new ArrayList<>();
+    LayoutPolicy policy;
+    Modifier modifier;
+    LocalsMap locals;
+    int keyHash;
+    String text;
+    long color;
+    TextStyle style;
+    int maxLines;
+    boolean enabled = true;
+    boolean checked;
+    boolean masked;
+    kotlin.jvm.functions.Function0 onClick;
+    kotlin.jvm.functions.Function1 onValue;
+    Padding contentPadding;
+    SpacedArrangement arrangement;
+    View view;
+
+    UiNode(int kind) {
+        this.kind = kind;
+    }
+}
