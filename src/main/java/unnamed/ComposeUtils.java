@@ -40,4 +40,12 @@ public final class ComposeUtils {
     public static <T> List<T> listOf(T[] items) {
         return Collections.unmodifiableList(Arrays.asList(items));
     }
+
+    /** The app's text field: OutlinedTextField of the UI stand-in. */
+    public static void MonoField(String value, kotlin.jvm.functions.Function1<?, ?> onValueChange, Modifier modifier, boolean enabled, Object readOnly,
+                                 Object label, Object mask, Object leading, Object trailing, boolean singleLine, int maxLines, int minLines,
+                                 Object keyboard, Object actions, Composer composer, int changed, int changed1, int defaults) {
+        FieldKit.textField(value, onValueChange, modifier, enabled, readOnly, label, mask, leading, trailing, singleLine, maxLines, minLines,
+                keyboard, actions, composer, changed, changed1, defaults);
+    }
 }

@@ -20,4 +20,10 @@ public final class EnumEntriesFactory {
         Modifier card = Foundation.padding(ComposeFunctions.background(CommonOps.clip(SizeModifiers.FILL_WIDTH, Shapes.rounded(12.0F)), colors.cardBackground, Foundation.RECTANGLE), 14.0F, 10.0F);
         Texts.text(message, card, warning ? colors.accent : colors.secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
     }
+
+    /** AlertDialog of the UI stand-in. */
+    public static void alertDialog(kotlin.jvm.functions.Function0<?> onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title, Object text,
+                                   Object shape, long container, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed) {
+        Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, container, iconColor, titleColor, textColor, properties, composer, changed);
+    }
 }

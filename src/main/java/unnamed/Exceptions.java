@@ -15,4 +15,21 @@ public class Exceptions {
     public static boolean areEqual(Object first, Object second) {
         return ObjectChecks.areEqual(first, second);
     }
+
+    /** Button of the UI stand-in. */
+    public static void button(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+                              Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** TextButton of the UI stand-in. */
+    public static void textButton(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+                                  Object contentPadding, Object interactions, Object content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, interactions, content, composer, changed, defaults);
+    }
+
+    /** materializeModifier of the UI stand-in. */
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return CoreUtils.materialize(composer, modifier);
+    }
 }

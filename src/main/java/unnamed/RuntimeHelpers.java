@@ -8,4 +8,9 @@ public final class RuntimeHelpers {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** materializeModifier of the UI stand-in. */
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return CoreUtils.materialize(composer, modifier);
+    }
 }

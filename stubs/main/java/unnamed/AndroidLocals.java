@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose UI's LocalContext; ComposeHost provides the activity. */
 public final class AndroidLocals {
-    public static final LocalKey LOCAL_CONTEXT = new LocalKey(null);
+    public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
+    public static final CompositionLocal localContext = LOCAL_CONTEXT;
 
     private AndroidLocals() {
     }

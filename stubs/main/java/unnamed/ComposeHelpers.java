@@ -5,7 +5,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer again, KeyHashAction action) {
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer again, NodeAction action) {
         NodeUpdates.setKeyHash(composer, hash, setter);
         NodeUpdates.applyKeyHash(again, action);
     }

@@ -46,6 +46,8 @@ public final class ComposeHost {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final float density;
     Action back;
+    private ArrayList<UiNode> dialogs = new ArrayList<>();
+    private final ArrayList<UiNode> seenDialogs = new ArrayList<>();
     private volatile boolean scheduled;
     private boolean disposed;
 
@@ -83,6 +85,11 @@ public final class ComposeHost {
         provided.put(AndroidLocals.LOCAL_CONTEXT, activity);
         composer.compose(root, new LocalsMap(provided), content);
         viewOf(root);
+        for (UiNode gone : dialogs) {
+            if (!seenDialogs.contains(gone)) gone.dialog.dismiss();
+        }
+        dialogs = new ArrayList<>(seenDialogs);
+        seenDialogs.clear();
         ArrayList<Runnable> work = new ArrayList<>(afterPass);
         afterPass.clear();
         for (Runnable r : work) r.run();
@@ -93,6 +100,7 @@ public final class ComposeHost {
         live.remove(this);
         Composer.forget(composer.root);
         Scopes.cancel(scope, null);
+        for (UiNode shown : dialogs) shown.dialog.dismiss();
     }
 
     /** Starts a permission request for a launcher; the answer comes back through deliver. */
@@ -143,6 +151,7 @@ public final class ComposeHost {
                 button.setText(label);
                 button.setAllCaps(false);
                 button.setEnabled(node.enabled);
+                if (specified(node.color)) button.setBackgroundTintList(android.content.res.ColorStateList.valueOf(argb(node.color)));
                 kotlin.jvm.functions.Function0 onClick = node.onClick;
                 button.setOnClickListener(v -> onClick.invoke());
                 view = button;
@@ -244,16 +253,41 @@ public final class ComposeHost {
 
     private void syncChildren(ViewGroup group, UiNode node, int axis, SpacedArrangement arrangement) {
         ArrayList<View> views = new ArrayList<>();
-        for (UiNode child : node.children) views.add(viewOf(child));
+        ArrayList<UiNode> placed = new ArrayList<>();
+        for (UiNode child : node.children) {
+            if (child.kind == UiNode.DIALOG) {
+                showDialog(child);
+            } else {
+                views.add(viewOf(child));
+                placed.add(child);
+            }
+        }
         for (int i = 0; i < views.size(); i++) {
             View child = views.get(i);
             if (group.getChildAt(i) != child) {
                 if (child.getParent() != null) ((ViewGroup) child.getParent()).removeView(child);
                 group.addView(child, i);
             }
-            child.setLayoutParams(paramsOf(node.children.get(i).modifier, axis, i == 0 || arrangement == null ? 0 : px(arrangement.getSpacing())));
+            child.setLayoutParams(paramsOf(placed.get(i).modifier, axis, i == 0 || arrangement == null ? 0 : px(arrangement.getSpacing())));
         }
         while (group.getChildCount() > views.size()) group.removeViewAt(views.size());
+    }
+
+    /** A dialog node: its children in a column, in a dialog shown until the node leaves. */
+    private void showDialog(UiNode node) {
+        LinearLayout column = node.view != null ? (LinearLayout) node.view : new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setPadding(px(24), px(20), px(24), px(12));
+        node.view = column;
+        syncChildren(column, node, LayoutPolicy.COLUMN, new SpacedAligned(12f, null));
+        if (node.dialog == null) {
+            node.dialog = new android.app.Dialog(activity);
+            node.dialog.setContentView(column);
+            kotlin.jvm.functions.Function0 onDismiss = node.onClick;
+            node.dialog.setOnCancelListener(d -> onDismiss.invoke());
+            node.dialog.show();
+        }
+        seenDialogs.add(node);
     }
 
     /** Layout params of a child from its modifier: size, fill and weight; gap before it. */
@@ -267,8 +301,8 @@ public final class ComposeHost {
             for (ModifierChain.Element e : ((ModifierChain) modifier).elements) {
                 float[] n = e.numbers;
                 if (e.kind == ModifierChain.SIZE) {
-                    width = px(n[0]);
-                    height = px(n[1]);
+                    if (n[0] >= 0) width = px(n[0]);
+                    if (n[1] >= 0) height = px(n[1]);
                 } else if (e.kind == ModifierChain.FILL) {
                     if (n[0] != 0) width = ViewGroup.LayoutParams.MATCH_PARENT;
                     if (n[1] != 0) height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose UI's node action run after the key hash is set; the views need nothing. */
-public final class KeyHashAction {
-    void apply(UiNode node) {
+/** Stand-in for Compose UI's node action under another name; the one instance the setters share. */
+public final class KeyHashAction extends NodeAction {
+    KeyHashAction() {
     }
 }

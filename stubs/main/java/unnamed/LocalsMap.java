@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for Compose runtime's map of provided composition locals. */
-public final class LocalsMap {
+public final class LocalsMap implements LocalMap, CompositionLocalsHolder {
     private final HashMap<LocalKey, Object> values;
 
     LocalsMap(HashMap<LocalKey, Object> values) {

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Stand-in for Compose UI's modifier chain: padding, size, fill, weight, background, clip and
  * clickable elements, in order; ComposeHost applies them to the node's view.
  */
-public class ModifierChain implements ComposedModifier {
+public class ModifierChain implements ComposedModifier, UiModifier, ModifierElement {
     public static final ModifierChain NONE = new ModifierChain();
     static final int PADDING = 0;
     static final int SIZE = 1;

@@ -13,7 +13,16 @@ public final class NodeUpdates {
         set(setter, composer, hash);
     }
 
-    public static void applyKeyHash(Composer composer, KeyHashAction action) {
+    public static void applyKeyHash(Composer composer, NodeAction action) {
         action.apply(composer.currentNode());
+    }
+
+    public static void run(Composer composer, NodeAction action) {
+        applyKeyHash(composer, action);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Gaps.insert(composer, modifier);
     }
 }

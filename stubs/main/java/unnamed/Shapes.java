@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's RoundedCornerShape. */
+/** Stand-in for Compose foundation's RoundedCornerShape, CircleShape and RectangleShape. */
 public final class Shapes {
     static final Shape RECTANGLE = new Shape(0f);
+    public static final Shape CIRCLE = new Shape(1000f);
+    public static final Shape circle = CIRCLE;
 
     private Shapes() {
     }

@@ -16,6 +16,14 @@ public final class States {
         return new MutableValueState(value);
     }
 
+    public static MutableValueState mutableStateOf(Object value) {
+        return mutableOf(value);
+    }
+
+    public static MutableValueState collectAsState(Object flow, Composer composer) {
+        return collect(flow, composer);
+    }
+
     /**
      * collectAsState: a remembered state that starts at the flow's value and takes each value the
      * flow gives while it stays in the composition.

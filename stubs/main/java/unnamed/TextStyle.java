@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's TextStyle: font size in sp, weight and colour. */
-public class TextStyle {
+public class TextStyle implements TextStyleSpec {
     final float fontSize;
     final boolean bold;
     final long color;

@@ -4,4 +4,5 @@ package unnamed;
 public final class TextStyles extends Typography {
     public final TextLook body = bodyStyle;
     public final TextLook caption = captionStyle;
+    public final TextLook heading = headlineStyle;
 }

@@ -7,6 +7,9 @@ public class Typography {
     public final TextLook bodyStyle = new TextLook(15f, false);
     public final TextLook labelStyle = new TextLook(13f, false);
     public final TextLook captionStyle = new TextLook(12f, false);
+    public final TextLook titleMedium = titleStyle;
+    public final TextLook bodyLarge = bodyStyle;
+    public final TextLook bodySmall = labelStyle;
 
     Typography() {
     }

@@ -12,7 +12,6 @@ public final class UiNode {
     static final int FIELD = 3;
     static final int LAZY = 4;
     static final int DIALOG = 5;
-    static final int SWITCH = 6;
 
     final int kind;
     final ArrayList<UiNode> children = new ArrayList<>();
@@ -32,6 +31,7 @@ public final class UiNode {
     Padding contentPadding;
     SpacedArrangement arrangement;
     View view;
+    android.app.Dialog dialog;
 
     UiNode(int kind) {
         this.kind = kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI's ComposeUiNode constructor and setters. */
 public final class UiNodeOps {
-    public static final NodeConstructor CONSTRUCTOR = () -> new UiNode(UiNode.LAYOUT);
+    public static final LayoutNodeFactoryImpl CONSTRUCTOR = new LayoutNodeFactoryImpl();
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter SET_LOCALS = new NodeSetter(1);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(2);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose UI's set-key-hash-and-apply helper under another name; ComposeHelpers does the work. */
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer again, NodeAction action) {
+        ComposeHelpers.updateKeyHash(hash, composer, setter, again, action);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier under another name; ModifierChain is one. */
+public interface UiModifier extends Modifier {
+}
