@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.HubAuth;
 import unnamed.LinkState;
 import unnamed.LinkStatsHolder;
 import unnamed.LinkedDevice;
@@ -125,6 +127,22 @@ public class MainActivityTest {
         activity.onBackPressed();
         idle();
         assertTrue(texts(activity).contains("Phone Link"));
+    }
+
+    @Test
+    public void startRestoresTheAccountKeepsTheScreenOnAndRestartsAnEnabledLink() {
+        app.getSharedPreferences("phonelink_hub", 0).edit().putString("email", "rider@example.com").commit();
+        MainActivity activity = launch();
+        assertEquals("rider@example.com", HubAuth.authState.getValue());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        // Not enabled: nothing is started.
+        assertEquals(null, shadowOf(app).getNextStartedService());
+
+        app.getSharedPreferences("phonelink", 0).edit().putBoolean("link_enabled", true)
+                .putString("linked_address", "00:11:22:33:44:55").putString("linked_name", "Dash").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals("com.velvetia.phonelink.PhoneLinkService", started.getComponent().getClassName());
     }
 
     @Test
