@@ -180,5 +180,9 @@ public class MainActivityTest {
         idle();
         assertFalse(texts(activity).contains("Allow Bluetooth to find devices"));
         assertTrue(texts(activity).contains("Turn on Bluetooth to continue"));
+        // Back leaves the discovery screen.
+        activity.onBackPressed();
+        idle();
+        assertTrue(texts(activity).contains("Phone Link"));
     }
 }
