@@ -177,4 +177,9 @@ public final class ActionDispatcher extends DispatchBase implements ObjectFuncti
             }
         }
     }
+
+    /** Runs a dispatcher handed to a Runnable, with no argument. */
+    public static void dispatch(ActionDispatcher dispatcher) {
+        dispatcher.invoke(null);
+    }
 }

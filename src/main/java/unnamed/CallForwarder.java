@@ -28,14 +28,16 @@ public final class CallForwarder {
     /** When set and not blank, used as the number of an outgoing call; cleared when the call ends. */
     public static volatile @Nullable String overrideNumber;
 
-    public final PhoneLinkService service;
-    public final ForwarderHandler handler;
+    public final PhoneLinkService context;
+    public final ForwarderHandler phoneStateReceiver;
     public @Nullable TelephonyCallback telephonyCallback;
-    public @Nullable CallStateWatcher callStateListener;
+    public @Nullable LegacyCallStateListener phoneStateListener;
+    /** Set while the receiver and call-state listeners are registered. */
+    public boolean started;
 
     public CallForwarder(PhoneLinkService service) {
-        this.service = service;
-        handler = new ForwarderHandler(1, this);
+        this.context = service;
+        phoneStateReceiver = new ForwarderHandler(1, this);
         current = this;
     }
 
@@ -64,7 +66,7 @@ public final class CallForwarder {
         // Below API 31 the check is skipped, so every call counts as managed (not VoIP) and is
         // forwarded.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return true;
-        TelecomManager tc = service.getSystemService(TelecomManager.class);
+        TelecomManager tc = context.getSystemService(TelecomManager.class);
         if (tc == null) return true;
         try {
             return tc.isInManagedCall();
@@ -85,7 +87,7 @@ public final class CallForwarder {
             Uri uri = Uri.withAppendedPath(
                 ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                 Uri.encode(phoneNumber));
-            Cursor cursor = service.getContentResolver().query(
+            Cursor cursor = context.getContentResolver().query(
                 uri,
                 new String[]{ ContactsContract.PhoneLookup.DISPLAY_NAME,
                                ContactsContract.PhoneLookup.STARRED },
@@ -163,7 +165,7 @@ public final class CallForwarder {
                                 + " (number len=" + n.length() + ", named="
                                 + !Strings.isBlank(contactName) + ")");
                         byte[] payload = new CallPayload(contactName, n, forwarder.outgoing).toBytes();
-                        LinkConnection connection = LinkConnection.instance;
+                        LinkServiceHolder connection = LinkServiceHolder.instance;
                         if (connection != null) {
                             LinkSession session = connection.session;
                             if (session != null) {
@@ -202,7 +204,7 @@ public final class CallForwarder {
                 }
                 // The reported number wins over the stored one, even when it is blank.
                 String n = inc != null ? inc : (forwarder.number != null ? forwarder.number : "");
-                if (forwarder.ringPushed && Helpers.areEqual(forwarder.lastRingNumber, n)) break;
+                if (forwarder.ringPushed && CompatUtils.areEqual(forwarder.lastRingNumber, n)) break;
                 ContactInfo contact = forwarder.lookupContact(n);
                 boolean pass;
                 // These cases follow Mode's declaration order, so reordering that enum
@@ -232,8 +234,8 @@ public final class CallForwarder {
                 LinkLog.INSTANCE.event("PhoneLink", "ring[" + source + "]: pushed to head unit"
                     + " (number len=" + n.length() + ", named="
                     + (contact.name != null) + ")");
-                byte[] payload = new CallPayload(contact.name != null ? contact.name : "", n, false, 4, null).toBytes();
-                LinkConnection connection = LinkConnection.instance;
+                byte[] payload = new CallPayload(contact.name != null ? contact.name : "", n, false).toBytes();
+                LinkServiceHolder connection = LinkServiceHolder.instance;
                 if (connection != null) {
                     LinkSession session = connection.session;
                     if (session != null) {
@@ -249,7 +251,7 @@ public final class CallForwarder {
                 if (forwarder.callActive && justEnded) {
                     LinkLog.INSTANCE.event("PhoneLink", "call ended[" + source + "]");
                     byte[] payload = new byte[0];
-                    LinkConnection connection = LinkConnection.instance;
+                    LinkServiceHolder connection = LinkServiceHolder.instance;
                     if (connection != null) {
                         LinkSession session = connection.session;
                         if (session != null) {

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
-import com.velvetia.linkproto.LinkLog
+import com.velvetia.linkproto.LinkLog.INSTANCE as LinkLog
 import com.velvetia.phonelink.PhoneNotificationListener
 
 import java.io.File
@@ -139,7 +139,7 @@ object DiagnosticReporter {
                 "notifAccess=$notifAccess batteryExempt=$battery"
     }
 
-    private fun logDiagnostics(c: Context) {
+    @JvmStatic fun logDiagnostics(c: Context) {
         LinkLog.event(
             "PhoneLink",
             "fingerprint: ${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE} " +

@@ -267,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                     // Each pass opens a fresh server socket, accepts at most one client, and runs
                     // that client's session to completion before listening again.
                     while (service.running) {
-                        BluetoothManager bluetoothManager = service.context.getSystemService(BluetoothManager.class);
+                        BluetoothManager bluetoothManager = service.service.getSystemService(BluetoothManager.class);
                         BluetoothAdapter adapter;
                         if (bluetoothManager != null) {
                             adapter = bluetoothManager.getAdapter();
@@ -522,7 +522,7 @@ public final class DispatchRunnable implements Runnable {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2 && ordinal != 3) {
-                                    Errors.noWhenBranchMatched();
+                                    Failures.unexpectedBranch();
                                     return;
                                 }
                                 if (!Exceptions.areEqual(restartInput, Boolean.FALSE)) {

@@ -6,6 +6,13 @@ public class Exceptions {
         kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
 
+    /** emoji2's load callback, which this type also stands for. */
+    public void onLoaded(EmojiMetadata metadata) {
+    }
+
+    public void onFailed(Throwable error) {
+    }
+
     /** Throws any throwable unchanged, checked or not. */
     @SuppressWarnings("unchecked")
     public static <T extends Throwable> T sneakyThrow(Throwable error) throws T {

@@ -18,12 +18,12 @@ public final class LinkServiceHolder {
 
     public final PhoneLinkService           service;
     public volatile LinkSession              session;
-    public volatile boolean                  connected;
+    public volatile boolean                  running;
     public volatile BluetoothServerSocket    serverSocket;
     /**
      * Not volatile, unlike the fields above.
      */
-    public Thread                    listenerThread;
+    public Thread                    acceptThread;
 
     public static volatile LinkServiceHolder    instance;
 }

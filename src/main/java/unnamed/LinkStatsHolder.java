@@ -18,7 +18,7 @@ public final class LinkStatsHolder {
     }
 
     public static void setState(LinkState value, String text) {
-        statusText.setValue(text);
         linkState.setValue(value);
+        statusText.setValue(text);
     }
 }

@@ -86,7 +86,9 @@ public final class ScopeSettings {
         excludedFlow.setValue(Collections.unmodifiableSet(copy));
         SharedPreferences p = prefs;
         if (p != null) {
-            p.edit().putStringSet("blocked", copy).apply();
+            SharedPreferences.Editor editor = p.edit();
+            new SwitchCallback(26, copy).i(editor);
+            editor.apply();
         }
     }
 }

@@ -62,17 +62,17 @@ public final class SwitchCallback implements d30 {
         synchronized (recomposer.c) {
             va0 job = recomposer.d;
             if (job != null) {
-                tc1 state = recomposer.u;
+                MutableValueFlow state = recomposer.u;
                 p01 shuttingDown = p01.ShuttingDown;
-                state.i(null, shuttingDown);
+                state.updateState(null, shuttingDown);
                 job.a(cancellationException);
                 recomposer.r = null;
                 job.r(new c(recomposer, 16, cause));
             } else {
                 recomposer.e = cancellationException;
-                tc1 state = recomposer.u;
+                MutableValueFlow state = recomposer.u;
                 p01 shutDown = p01.ShutDown;
-                state.i(null, shutDown);
+                state.updateState(null, shutDown);
             }
         }
         return UnitObject.INSTANCE;
@@ -455,7 +455,7 @@ public final class SwitchCallback implements d30 {
                 UnitObject unit = UnitObject.INSTANCE;
                 switch (frame.getType()) {
                     case 19: {
-                        String key = new String(frame.getPayload(), qi.a);
+                        String key = new String(frame.getPayload(), Charsets.UTF_8);
                         Object result = null;
                         try {
                             NotificationListenerService listener = PhoneNotificationListener.instance;
@@ -472,7 +472,7 @@ public final class SwitchCallback implements d30 {
                         return unit;
                     }
                     case 20: {
-                        String packageName = new String(frame.getPayload(), qi.a);
+                        String packageName = new String(frame.getPayload(), Charsets.UTF_8);
                         Context context = PhoneNotificationListener.instance;
                         if (context != null) {
                             Object result;
@@ -520,7 +520,7 @@ public final class SwitchCallback implements d30 {
                         if (failure != null) {
                             Log.e("PhoneLink", "answer failed", failure);
                         }
-                        CallControl.handler.postDelayed(new f4(4, telecomManager), 2000L);
+                        CallControl.handler.postDelayed(new DispatchRunnable(4, telecomManager), 2000L);
                         return unit;
                     }
                     case 36:
@@ -531,9 +531,9 @@ public final class SwitchCallback implements d30 {
                         String number = current != null ? current.number : null;
                         String recipient = number == null ? "" : number;
                         PhoneLinkService phoneLinkService = linkServiceHolder.service;
-                        String message = new String(frame.getPayload(), qi.a);
+                        String message = new String(frame.getPayload(), Charsets.UTF_8);
                         CallControl.rejectCall(phoneLinkService);
-                        if (!md1.s(recipient) && !md1.s(message)) {
+                        if (!Strings.isBlank(recipient) && !Strings.isBlank(message)) {
                             Object result = null;
                             try {
                                 SmsManager smsManager = Build.VERSION.SDK_INT >= 31
@@ -555,8 +555,8 @@ public final class SwitchCallback implements d30 {
                     }
                     case 38: {
                         Context context = linkServiceHolder.service;
-                        String number = new String(frame.getPayload(), qi.a);
-                        if (md1.s(number)) {
+                        String number = new String(frame.getPayload(), Charsets.UTF_8);
+                        if (Strings.isBlank(number)) {
                             return unit;
                         }
                         Log.i("PhoneLink", "dial requested by the head unit");
@@ -564,7 +564,7 @@ public final class SwitchCallback implements d30 {
                         if (telecomManager == null) {
                             return unit;
                         }
-                        CallForwarder.dialedNumber = !md1.s(number) ? number : null;
+                        CallForwarder.overrideNumber = !Strings.isBlank(number) ? number : null;
                         Object result;
                         try {
                             telecomManager.placeCall(Uri.fromParts("tel", number, null), new Bundle());
@@ -584,7 +584,7 @@ public final class SwitchCallback implements d30 {
                             Object result;
                             try {
                                 DirectoryFrame directoryFrame = DirectoryFrame.INSTANCE;
-                                byte[] first = directoryFrame.encode(bn.G(phoneLinkService));
+                                byte[] first = directoryFrame.encode(ContactRepository.contacts(phoneLinkService));
                                 LinkServiceHolder instance = LinkServiceHolder.instance;
                                 if (instance != null) {
                                     LinkSession session = instance.session;
@@ -592,7 +592,7 @@ public final class SwitchCallback implements d30 {
                                         session.send(49, first);
                                     }
                                 }
-                                byte[] second = directoryFrame.encode(bn.x(phoneLinkService));
+                                byte[] second = directoryFrame.encode(ContactRepository.recents(phoneLinkService));
                                 LinkServiceHolder instance2 = LinkServiceHolder.instance;
                                 if (instance2 != null) {
                                     LinkSession session = instance2.session;
@@ -620,7 +620,7 @@ public final class SwitchCallback implements d30 {
                         PhoneLinkService phoneLinkService = linkServiceHolder.service;
                         String key = fromBytes.getKey();
                         String text = fromBytes.getText();
-                        ReplyAction action = (ReplyAction) PhoneNotificationListener.pendingReplies.get(key);
+                        PendingReply action = (PendingReply) PhoneNotificationListener.pendingReplies.get(key);
                         if (action == null) {
                             Log.w("PhoneLink", "no reply action for " + key + " (notification gone?)");
                             return unit;
@@ -648,15 +648,15 @@ public final class SwitchCallback implements d30 {
                         NetStatus fromBytes = NetStatus.Companion.fromBytes(frame.getPayload());
                         if (fromBytes != null) {
                             Log.i("PhoneLink", "head unit reports: " + fromBytes.describe());
-                            tc1 status = NetStatusHolder.status;
-                            status.i(null, fromBytes);
+                            MutableValueFlow status = NetStatusHolder.status;
+                            status.updateState(null, fromBytes);
                         }
                         return unit;
                     }
                     case 113: {
                         byte[] payload = frame.getPayload();
-                        DiagnosticReporter.response = payload;
-                        CountDownLatch latch = DiagnosticReporter.responseLatch;
+                        DiagnosticReporter.headUnitLog = payload;
+                        CountDownLatch latch = DiagnosticReporter.headUnitLogLatch;
                         if (latch != null) {
                             latch.countDown();
                         }

@@ -27,6 +27,10 @@ class BtDeviceDiscovery(private val context: Context) {
         const val TAG = "BtDiscovery"
         /** Watchdog in case DISCOVERY_FINISHED never arrives. */
         const val SCAN_TIMEOUT_MS = 20_000L
+
+        /** Runs the scan watchdog of [discovery]. */
+        @JvmStatic
+        fun onScanTimeout(discovery: BtDeviceDiscovery) = discovery.scanTimeout.run()
     }
 
     data class Device(val address: String, val name: String, val bonded: Boolean,

@@ -78,6 +78,11 @@ public final class LinkLog {
         }
     }
 
+    /** Appends one line now, on the caller's thread; event queues this on the IO thread. */
+    public static void log(final String message) {
+        append(message);
+    }
+
     private static void rotate(final File dir, final File current) {
         try {
             final File prev = new File(dir, FILE_NAME_PREV);
@@ -89,7 +94,7 @@ public final class LinkLog {
     }
 
     /** Creates the log directory and makes it the write target; runs on the IO thread. */
-    private static void setDirectory(final File dir) {
+    public static void setDirectory(final File dir) {
         try { dir.mkdirs(); } catch (final Throwable ignored) { }
         LinkLog.dir = dir;
     }

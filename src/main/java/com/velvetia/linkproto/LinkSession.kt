@@ -190,6 +190,10 @@ class LinkSession(
 
         val EMPTY = ByteArray(0)
 
+        /** The watchdog loop of [session], for a thread started from Java. */
+        @JvmStatic
+        fun runWatchdog(session: LinkSession) = session.watchdogLoop()
+
         fun longBytes(value: Long): ByteArray {
             val b = ByteArray(8)
             for (i in 0 until 8) b[i] = (value ushr (56 - 8 * i)).toByte()

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.CompatUtils;
 import unnamed.Failure;
-import unnamed.Invariants;
+import unnamed.Failures;
 import unnamed.LinkServiceHolder;
 import unnamed.PendingReply;
 import unnamed.ResultUtils;
@@ -30,8 +30,8 @@ import unnamed.Mode;
 import unnamed.ScopeSettings;
 import unnamed.SharedStateAdapter;
 import unnamed.StarredLookup;
-import unnamed.StringChecks;
-import unnamed.TextCharsets;
+import unnamed.Strings;
+import unnamed.Charsets;
 
 /**
  * Forwards phone notifications to the head unit as type-16 frames and their removal as type-17
@@ -84,7 +84,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
         }
         String strValueOf2 = text != null ? text.toString() : null;
         String text2 = strValueOf2 == null ? "" : strValueOf2;
-        if (StringChecks.isBlank(strValueOf) && StringChecks.isBlank(text2)) {
+        if (Strings.isBlank(strValueOf) && Strings.isBlank(text2)) {
             return;
         }
         String deliversSmsTo = statusBarNotification.getPackageName();
@@ -115,7 +115,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
                     allowed = true;
                     break;
                 default:
-                    Invariants.unreachable();
+                    Failures.unexpectedBranch();
                     return;
             }
             if (!allowed) {
@@ -172,7 +172,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
         }
         byte[] bytes = new NotifPayload(key2, statusBarNotification.getPackageName(), appLabel, strValueOf, text2, statusBarNotification.getPostTime(), statusBarNotification.isClearable(), canReply).toBytes();
         // With no open session the frame is dropped, not queued.
-        LinkServiceHolder linkServiceHolder = LinkServiceHolder.INSTANCE;
+        LinkServiceHolder linkServiceHolder = LinkServiceHolder.instance;
         if (linkServiceHolder != null) {
             LinkSession session = linkServiceHolder.session;
             if (session != null) {
@@ -206,7 +206,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
      * is blocked rather than crashing the listener.
      */
     public final StarredLookup lookupContact(String str) {
-        if (StringChecks.isBlank(str)) {
+        if (Strings.isBlank(str)) {
             return new StarredLookup(false, false);
         }
         int digitCount = 0;
@@ -290,13 +290,20 @@ public final class PhoneNotificationListener extends NotificationListenerService
     public final void onNotificationRemoved(StatusBarNotification statusBarNotification) {
         // The removal frame carries only the notification key as UTF-8 bytes and is dropped when
         // no session is open.
-        byte[] bytes = statusBarNotification.getKey().getBytes(TextCharsets.UTF_8);
-        LinkServiceHolder linkServiceHolder = LinkServiceHolder.INSTANCE;
+        byte[] bytes = statusBarNotification.getKey().getBytes(Charsets.UTF_8);
+        LinkServiceHolder linkServiceHolder = LinkServiceHolder.instance;
         if (linkServiceHolder != null) {
             LinkSession session = linkServiceHolder.session;
             if (session != null) {
                 session.send(17, bytes);
             }
         }
+    }
+
+    /** Whether the user has given this listener notification access. */
+    public static boolean isNotificationListenerEnabled(android.content.Context context) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        return manager != null && manager.isNotificationListenerAccessGranted(
+                new android.content.ComponentName(context, PhoneNotificationListener.class));
     }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.NotificationManager;
+
+import com.velvetia.phonelink.PhoneLinkService;
+import com.velvetia.phonelink.R;
+
+/**
+ * Suspend blocks chosen by kind; kind 8 is launched by PhoneLinkService.onCreate and keeps its
+ * foreground notification showing the link's status text as it changes.
+ */
+public final class MultiSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    public final int kind;
+    public final Object target;
+    public int label;
+
+    public MultiSuspendLambda(Object target, Resumable completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MultiSuspendLambda) create((Resumable) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        return new MultiSuspendLambda(target, completion, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 8: {
+                ResultChecks.throwOnFailure(result);
+                if (label != 0) return UnitObject.INSTANCE;
+                label = 1;
+                PhoneLinkService service = (PhoneLinkService) target;
+                return LinkStatsHolder.statusText.collect((text, completion) -> {
+                    // A stopped link leaves the notification as it is: the service is going away.
+                    if (LinkStatsHolder.linkState.getValue() != LinkState.STOPPED) {
+                        service.getSystemService(NotificationManager.class)
+                                .notify(1, service.buildNotification(service.getString(R.string.app_name), (String) text));
+                    }
+                    return UnitObject.INSTANCE;
+                }, this);
+            }
+            default:
+                throw new IllegalStateException("MultiSuspendLambda kind " + kind);
+        }
+    }
+}

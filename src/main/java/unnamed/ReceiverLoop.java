@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * Suspend loops chosen by kind; kind 1 is launched by PhoneLinkService.onCreate and republishes the
+ * link statistics every second while a head unit is connected.
+ */
+public final class ReceiverLoop extends SuspendBlock implements TwoArgFunction {
+    public final int kind;
+
+    public ReceiverLoop(int arity, Resumable completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReceiverLoop) create((Resumable) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        return new ReceiverLoop(arity, completion, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 1:
+                // Each pass resumes here after its delay.
+                while (true) {
+                    ResultChecks.throwOnFailure(result);
+                    if (LinkStatsHolder.linkState.getValue() == LinkState.CONNECTED) {
+                        LinkStatsHolder.lastStats.setValue(LinkStatsHolder.stats.snapshot());
+                    }
+                    result = DelayKt.delay(1000L, this);
+                    if (result == CoroutineState.COROUTINE_SUSPENDED) return result;
+                }
+            default:
+                throw new IllegalStateException("ReceiverLoop kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's text toolbar, which holds its action mode. */
+public class ActionModeHolder {
+    public android.view.ActionMode actionMode;
+}

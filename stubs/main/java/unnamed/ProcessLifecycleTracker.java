@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle's ProcessLifecycleOwner. */
+public class ProcessLifecycleTracker {
+    public LifecycleRegistry2 registry;
+    public int resumedCount;
+    public int startedCount;
+    public boolean pauseSent;
+    public boolean stopSent;
+}

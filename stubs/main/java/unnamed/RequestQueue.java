@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableVector of input requests. */
+public class RequestQueue {
+    public Object[] items = new Object[0];
+    public int size;
+
+    public void clear() {
+        size = 0;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's AnnotatedString (its text). */
+public class TextRun {
+    public String e = "";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose animation's transition results. */
+public enum TransitionResult {
+    NONE
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's border modifier node. */
+public class af {
+    public float u;
+    public ob0Shape w;
+    public tb1 v;
+    public we t;
+}

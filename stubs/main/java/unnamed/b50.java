@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's pointer icon kinds. */
+public enum b50 {
+    Cursor
+}

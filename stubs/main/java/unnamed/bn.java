@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose UI's RoundRect helpers. */
+public final class bn {
+    public static boolean p(j31 roundRect) {
+        return false;
+    }
+}

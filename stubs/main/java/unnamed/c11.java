@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Ref.BooleanRef. */
+public class c11 {
+    public boolean d;
+}

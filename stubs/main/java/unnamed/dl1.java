@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's traversable modifier node. */
+public interface dl1 {
+}

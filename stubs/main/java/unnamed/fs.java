@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for one of Compose's text EditCommands. */
+public class fs implements fw {
+}

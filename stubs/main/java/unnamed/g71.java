@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's pointer-icon anchors. */
+public enum g71 {
+    Middle
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Fill. */
+public final class ny {
+    public static sv a;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's scope-to-reads map. */
+public class ob1Map {
+    public void m(Object scope, tn0 reads) {
+    }
+}

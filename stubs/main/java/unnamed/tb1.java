@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's solid-colour brush. */
+public class tb1 {
+    public long a;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's text input session receiving edit commands. */
+public class v01 {
+    public void a(fw command) {
+    }
+}

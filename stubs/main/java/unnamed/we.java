@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's border cache. */
+public class we {
+    public z6 d;
+    public g6 a;
+    public i3 b;
+    public xh c;
+}

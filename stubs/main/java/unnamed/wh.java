@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose UI's draw parameters. */
+public class wh {
+    public ks a;
+    public gc0 b;
+    public vh c;
+    public long d;
+}

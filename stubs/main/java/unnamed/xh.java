@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose UI's canvas draw scope. */
+public class xh extends rv {
+    public nb e;
+    public wh d;
+}

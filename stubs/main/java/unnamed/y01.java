@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Rect. */
+public class y01 {
+    public float a;
+    public float b;
+    public float c;
+    public float d;
+}
