@@ -42,7 +42,7 @@ public final class MultiSuspendLambda extends SuspendBlock implements TwoArgFunc
                     // A stopped link leaves the notification as it is: the service is going away.
                     if (LinkStatsHolder.linkState.getValue() != LinkState.STOPPED) {
                         service.getSystemService(NotificationManager.class)
-                                .notify(1, service.buildNotification(service.getString(R.string.app_name), (String) text));
+                                .notify(PhoneLinkService.notificationId, service.buildNotification(service.getString(R.string.app_name), (String) text));
                     }
                     return UnitObject.INSTANCE;
                 }, this);

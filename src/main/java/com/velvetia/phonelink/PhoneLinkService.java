@@ -54,6 +54,12 @@ import unnamed.UnitObject;
  */
 public final class PhoneLinkService extends Service {
 
+    /** Id of the foreground notification. */
+    public static final int notificationId = 1;
+
+    /** PendingIntent flags of the notification's intents: immutable, update current. */
+    public static final int startFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+
     public LinkServiceHolder linkServer;
 
     public CallForwarder phoneMonitor;
