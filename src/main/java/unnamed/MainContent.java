@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.velvetia.phonelink.MainActivity;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * The main screen and its lambdas, by kind: 0 shows one NavigationPage at a time (HOME with the
  * link state, the linked and connected head unit and the way to every page; SETTINGS; PICK_DEVICE),
- * 1 moves to the page in argument.
+ * 1 moves to the page in argument, 2 sends and 3 uploads the diagnostics (a tap launches the
+ * suspending call on the main thread).
  */
 public final class MainContent implements TwoArgFunction, Action {
     public final Object target;
@@ -24,12 +29,21 @@ public final class MainContent implements TwoArgFunction, Action {
 
     @Override
     public Object invoke() {
-        ((MutableValueState) target).setValue(argument);
+        if (kind == 1) {
+            ((MutableValueState) target).setValue(argument);
+        } else {
+            Coroutines.launch(Scopes.create(MainDispatcherHolder.dispatcher.immediate), null, this, 1);
+        }
         return UnitObject.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
+        if (kind == 2) {
+            return DiagnosticReporter.INSTANCE.sendDiagnostics((Context) target, (Continuation) changed);
+        } else if (kind == 3) {
+            return DiagnosticReporter.INSTANCE.uploadDiagnostics((Context) target, (Continuation) changed);
+        }
         MainActivity activity = (MainActivity) target;
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1401573460);
@@ -44,6 +58,7 @@ public final class MainContent implements TwoArgFunction, Action {
         MutableValueState linked = States.collect(LinkedDeviceFlow.device, composer);
         MutableValueState connected = States.collect(LinkStatsHolder.connectedDevice, composer);
         MutableValueState settings = States.collect(activity.linkStateHolder, composer);
+        MutableValueState upload = States.collect(DiagnosticReporter.INSTANCE.getUploadStateView(), composer);
         NavigationPage current = (NavigationPage) page.getValue();
         MainContent toHome = new MainContent(page, 1, NavigationPage.HOME);
         Typography type = (Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
@@ -78,6 +93,18 @@ public final class MainContent implements TwoArgFunction, Action {
                     PairingScreens.ShowLabeledItems(title(entry), summary(entry), "Open", new MainContent(page, 1, entry), composer, 0);
                     composer.endGroup(false);
                 }
+            } else if (current == NavigationPage.SETTINGS) {
+                // Start when stopped, stop in any other state (ActionTask kind 9).
+                PairingScreens.ShowLabeledItems("Link", "Link: " + statusText.getValue(), linkState.getValue() == LinkState.STOPPED ? "Start" : "Stop",
+                        new ActionTask(activity, 9, linkState), composer, 0);
+                // The exemption is read again on every resume (ActionTask kind 10 opens the request).
+                boolean exempt = ((SettingsSnapshot) settings.getValue()).batteryExempt;
+                PairingScreens.ShowLabeledItems("Battery optimisation", exempt ? "Not restricted" : "Restricted: the link may stop in the background",
+                        exempt ? "Settings" : "Allow", new ActionTask(activity, 10, settings), composer, 0);
+                PairingScreens.ShowLabeledItems("Send diagnostics", "A report with the head unit's log, to share", "Send",
+                        new MainContent(activity, 2), composer, 0);
+                PairingScreens.ShowLabeledItems("Upload diagnostics", "Last upload: " + upload.getValue(), "Upload",
+                        new MainContent(activity, 3), composer, 0);
             }
             composer.endGroup(true);
         }
