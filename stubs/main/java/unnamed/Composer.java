@@ -32,7 +32,7 @@ public class Composer implements ComposerRef {
         final boolean fresh;
         final long hash;
         final ArrayList<Group> next = new ArrayList<>();
-        LocalsMap locals;
+        final LocalsMap locals;
         int cursor;
         int slot;
 
@@ -141,10 +141,6 @@ public class Composer implements ComposerRef {
         inserting = parent.fresh;
     }
 
-    public void endGroup() {
-        endGroup(false);
-    }
-
     public void end(boolean node) {
         endGroup(node);
     }
@@ -230,11 +226,6 @@ public class Composer implements ComposerRef {
 
     public LocalsMap currentLocalMap() {
         return top().locals;
-    }
-
-    /** Provides values to the rest of the current group. */
-    void provide(LocalKey key, Object value) {
-        top().locals = top().locals.with(key, value);
     }
 
     public void startReusableNode() {

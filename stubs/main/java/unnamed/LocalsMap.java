@@ -13,10 +13,4 @@ public final class LocalsMap implements LocalMap, CompositionLocalsHolder {
     Object get(LocalKey key) {
         return values.containsKey(key) ? values.get(key) : key.defaultValue;
     }
-
-    LocalsMap with(LocalKey key, Object value) {
-        HashMap<LocalKey, Object> copy = new HashMap<>(values);
-        copy.put(key, value);
-        return new LocalsMap(copy);
-    }
 }

@@ -24,7 +24,6 @@ public final class UiNode {
     TextStyle style;
     int maxLines;
     boolean enabled = true;
-    boolean checked;
     boolean masked;
     kotlin.jvm.functions.Function0 onClick;
     kotlin.jvm.functions.Function1 onValue;
