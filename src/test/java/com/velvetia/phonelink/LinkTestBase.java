@@ -81,6 +81,14 @@ public abstract class LinkTestBase {
         }
     }
 
+    /** State set on another thread reaches the screen through a post to the main looper. */
+    protected static void awaitScreen(MainActivity activity, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5_000; !MainActivityTest.texts(activity).contains(text); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not on screen: " + text);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
     protected static void awaitText(String text) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5_000; !text.equals(LinkStatsHolder.statusText.getValue()); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("status " + LinkStatsHolder.statusText.getValue());

@@ -37,8 +37,7 @@ public class SettingsPageTest extends LinkTestBase {
         assertTrue(LinkEnabledStore.isEnabled(app));
         service = Robolectric.buildService(PhoneLinkService.class, started).create().startCommand(0, 1);
         awaitState(LinkState.WAITING);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(activity).contains("Stop"));
+        awaitScreen(activity, "Stop");
         assertFalse(texts(activity).contains("Link: Stopped"));
 
         click(activity, "Stop");
@@ -47,8 +46,7 @@ public class SettingsPageTest extends LinkTestBase {
         service.destroy();
         service = null;
         awaitState(LinkState.STOPPED);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(activity).contains("Start"));
+        awaitScreen(activity, "Start");
     }
 
     @Test
