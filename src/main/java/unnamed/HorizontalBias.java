@@ -38,6 +38,6 @@ this.bias = bias;
 
     @Override
     public final String toString() {
-        return StringConcat.finish(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return Text.appendFloat(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 }

@@ -16,5 +16,5 @@ public interface ScrollBehavior {
 
     boolean isInProgress();
 
-    Object performFling(no0 priority, h30 block, fo continuation);
+    Object performFling(no0 priority, h30 block, Resumable continuation);
 }

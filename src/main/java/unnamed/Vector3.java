@@ -9,7 +9,7 @@ import java.io.Serializable;
  * Mutable value type; Parcel order is x, y, z, and reading it back must use that same order.
  */
 public final class Vector3 implements q60, Parcelable, Serializable, Cloneable {
-    public static final Parcelable.Creator<Vector3> CREATOR = new r1(3);
+    public static final Parcelable.Creator<Vector3> CREATOR = new MultiCreator(3);
     public double x;
     public double y;
     public double z;

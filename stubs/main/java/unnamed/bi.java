@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.text.Layout;
+import android.graphics.Paint;
+
+/** Stand-in for Compose UI text's layout helpers. */
+public final class bi {
+    private bi() {
+    }
+
+    /** Where the ellipsis of the line starts. */
+    public static float y(Layout layout, int line, Paint paint) {
+        return layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+    }
+
+    /** The width the ellipsis takes. */
+    public static float z(Layout layout, int line, Paint paint) {
+        return paint.measureText("\u2026");
+    }
+}

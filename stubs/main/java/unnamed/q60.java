@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a marker interface of the merged libraries. */
+public interface q60 {
+}
