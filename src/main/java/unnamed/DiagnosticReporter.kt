@@ -89,7 +89,7 @@ object DiagnosticReporter {
 
     /** POSTs the report to the scanner endpoint. Returns true on HTTP 200. */
     private fun postCrashReport(payload: String): Boolean {
-        val conn = (URL("https://diag-server.example/api/crash-report.php").openConnection()
+        val conn = (URL(ServerUrls.of("https://diag-server.example/api/crash-report.php")).openConnection()
                 as HttpURLConnection).apply {
             requestMethod = "POST"
             // Each phase may take up to 15 s, so one upload can block its IO thread for about 30

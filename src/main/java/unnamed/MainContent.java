@@ -32,7 +32,8 @@ public final class MainContent implements TwoArgFunction, Action {
         if (kind == 1) {
             ((MutableValueState) target).setValue(argument);
         } else {
-            Coroutines.launch(Scopes.create(MainDispatcherHolder.dispatcher.immediate), null, this, 1);
+            // Launched as a two-argument function only: this class is also a Function0.
+            Coroutines.launch(Scopes.create(MainDispatcherHolder.dispatcher.immediate), null, (TwoArgFunction) this::invoke, 1);
         }
         return UnitObject.INSTANCE;
     }

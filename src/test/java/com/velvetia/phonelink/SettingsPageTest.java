@@ -19,7 +19,7 @@ import unnamed.LinkStatsHolder;
 
 /** SETTINGS through MainActivity, with the link service run as Android would run it. */
 public class SettingsPageTest extends LinkTestBase {
-    private MainActivity openSettings() {
+    static MainActivity openSettings() {
         LinkStatsHolder.setState(LinkState.STOPPED, "Stopped");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
