@@ -4,12 +4,18 @@ import static com.velvetia.phonelink.MainActivityTest.click;
 import static com.velvetia.phonelink.MainActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.velvetia.linkproto.Frame;
 import com.velvetia.phonelink.standin.LocalServer;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -25,6 +31,40 @@ public class DiagnosticsTest extends LinkTestBase {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The report that the chooser started by "Send" offers, read through the URI it carries. */
+    private JSONObject sharedReport(MainActivity activity) throws Exception {
+        click(activity, "Send");
+        Intent[] started = new Intent[1];
+        awaitMain(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("com.velvetia.phonelink.fileprovider", uri.getAuthority());
+        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void sendSharesAReportWithThePhoneAndHeadUnitLogs() throws Exception {
+        MainActivity activity = SettingsPageTest.openSettings();
+        startConnected();
+        unit.answers.put(0x70, new Frame(1, 0x71, "head unit: boot ok".getBytes(StandardCharsets.UTF_8)));
+        JSONObject report = sharedReport(activity);
+        assertEquals(1, unit.all(0x70).size());
+        assertEquals("head unit: boot ok", report.getString("headunit_log"));
+        assertEquals("Car", report.getString("headunit_name"));
+        assertTrue(report.getString("phone_log").contains("fingerprint: "));
+    }
+
+    @Test
+    public void sendWithoutAHeadUnitSharesThePhoneReportOnly() throws Exception {
+        JSONObject report = sharedReport(SettingsPageTest.openSettings());
+        assertEquals("STOPPED", report.getString("link_state"));
+        assertFalse(report.has("headunit_log"));
     }
 
     @Test

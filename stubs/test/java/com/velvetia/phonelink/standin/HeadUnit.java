@@ -21,7 +21,9 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -32,7 +34,8 @@ import unnamed.LinkServiceHolder;
 /**
  * Stand-in for the car head unit: a Bluetooth device that connects to the phone's RFCOMM server
  * socket through Robolectric's shadows, speaks FrameCodec with a Hello of role "headunit", sends
- * the frames it is given and records every frame the phone sends.
+ * the frames it is given, answers the requests set in {@link #answers} and records every frame the
+ * phone sends.
  */
 public final class HeadUnit implements Closeable {
     private static BluetoothServerSocket lastServer;
@@ -40,6 +43,8 @@ public final class HeadUnit implements Closeable {
     public final BluetoothDevice device;
     public final String name;
     public final List<Frame> received = new CopyOnWriteArrayList<>();
+    /** Answers by request type: a request of that type from the phone is answered with the frame. */
+    public final Map<Integer, Frame> answers = new ConcurrentHashMap<>();
     /** Told of each frame both ways as one line (the runner prints them). */
     public Consumer<String> trace = line -> { };
     private OutputStream out;
@@ -84,6 +89,8 @@ public final class HeadUnit implements Closeable {
                     received.add(frame);
                     trace.accept("phone -> head unit  " + describe(frame.getType(), frame.getPayload()));
                     if (frame.getType() == 0x02) send(0x03, frame.getPayload());
+                    Frame answer = answers.get(frame.getType());
+                    if (answer != null) send(answer.getType(), answer.getPayload());
                 }
             } catch (IOException e) {
                 // the phone closed the link
