@@ -88,7 +88,7 @@ object DiagnosticReporter {
     }
 
     /** POSTs the report to the scanner endpoint. Returns true on HTTP 200. */
-    private fun postCrashReport(payload: String): Boolean {
+    @JvmStatic fun postCrashReport(payload: String): Boolean {
         val conn = (URL(ServerUrls.of("https://diag-server.example/api/crash-report.php")).openConnection()
                 as HttpURLConnection).apply {
             requestMethod = "POST"
@@ -192,7 +192,7 @@ object DiagnosticReporter {
     }
 
     /** Builds the JSON report, with the head unit's log tail when one is given. */
-    private fun buildReport(context: Context, headUnitLog: ByteArray?): String {
+    @JvmStatic fun buildReport(context: Context, headUnitLog: ByteArray?): String {
         val link = LinkStatsHolder.stats.snapshot()
         val json = JSONObject().apply {
             put("report_type", "phonelink_diag")

@@ -14,8 +14,10 @@ import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Job;
+
 /** The stage selects which coroutine body runs; stage 1 writes the diagnostics report file. */
-public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 {
+public final class DiagnosticsCoroutine extends SuspendBlock implements TwoArgFunction {
     public final int stage;
     public Object input;
    public final Object payload;
@@ -94,9 +96,9 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
                     JobSlot slot = (JobSlot) payload;
                     // The current job is taken out before the replacement is launched, so a
                     // concurrent reader sees null meanwhile.
-                    TaskHandle andSet = (TaskHandle) slot.current.getAndSet(null);
+                    Job andSet = (Job) slot.current.getAndSet(null);
                     AtomicReference holder = slot.current;
-                    ItemRegistry job = Coroutines.launch(scope, null, new ReplaceJobBlock(andSet, slot, null, 10), 3);
+                    Job job = Coroutines.launch(scope, null, new ReplaceJobBlock(andSet, slot, null, 10), 3);
                     // This retries only while the slot still reads null. If another job was
                     // installed first, it stops and returns false, and the new job is not stored.
                     while (!holder.compareAndSet(null, job)) {
@@ -126,14 +128,14 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
                     // decoded with the same charset used to write the file.
                     if (bs != null) {
                         builder.append("\n== Head unit ==\n");
-                        builder.append(new String(bs, TextEncoding.DEFAULT));
+                        builder.append(new String(bs, Charsets.UTF_8));
                     }
                     String s = builder.toString();
-                    Charset charset = TextEncoding.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     charset.getClass();
                     FileOutputStream stream = new FileOutputStream(reportFile);
                     try {
-                        SharedHelpers.writeText(stream, s, charset);
+                        Streams.writeText(stream, s, charset);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -151,7 +153,7 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Lambda2 
                     Serializable serializable;
                     try {
                         DiagnosticReporter reporter = DiagnosticReporter.INSTANCE;
-                        serializable = DiagnosticReporter.serialize(DiagnosticReporter.gather(context, DiagnosticReporter.newSpec()));
+                        serializable = DiagnosticReporter.postCrashReport(DiagnosticReporter.buildReport(context, null));
                     } catch (Throwable e) {
                         Failure failure = new Failure(e);
                         serializable = failure;

@@ -19,6 +19,11 @@ public class Exceptions {
         throw (T) error;
     }
 
+    /** Closes after a block, adding a close failure to the block's own (Kotlin's closeFinally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return ObjectChecks.areEqual(first, second);
     }

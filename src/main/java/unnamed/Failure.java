@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A failed result: the value a caught block stands for. */
-public class Failure {
+public class Failure implements java.io.Serializable {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

@@ -1,13 +1,8 @@
 package unnamed;
 
-import android.app.NotificationManager;
-
-import com.velvetia.phonelink.PhoneLinkService;
-import com.velvetia.phonelink.R;
-
 /**
  * Suspend blocks chosen by kind; kind 8 is launched by PhoneLinkService.onCreate and keeps its
- * foreground notification showing the link's status text as it changes.
+ * foreground notification showing the link's status text as it changes (DiagnosticsCoroutine stage 3).
  */
 public final class MultiSuspendLambda extends SuspendBlock implements TwoArgFunction {
     public final int kind;
@@ -37,15 +32,11 @@ public final class MultiSuspendLambda extends SuspendBlock implements TwoArgFunc
                 ResultChecks.throwOnFailure(result);
                 if (label != 0) return UnitObject.INSTANCE;
                 label = 1;
-                PhoneLinkService service = (PhoneLinkService) target;
-                return LinkStatsHolder.statusText.collect((text, completion) -> {
-                    // A stopped link leaves the notification as it is: the service is going away.
-                    if (LinkStatsHolder.linkState.getValue() != LinkState.STOPPED) {
-                        service.getSystemService(NotificationManager.class)
-                                .notify(PhoneLinkService.notificationId, service.buildNotification(service.getString(R.string.app_name), (String) text));
-                    }
-                    return UnitObject.INSTANCE;
-                }, this);
+                // DiagnosticsCoroutine stage 3 posts each status text in the notification.
+                DiagnosticsCoroutine post = new DiagnosticsCoroutine(target, null, 3);
+                // A stopped link leaves the notification as it is: the service is going away.
+                return LinkStatsHolder.statusText.collect((text, completion) ->
+                        LinkStatsHolder.linkState.getValue() != LinkState.STOPPED ? post.invoke(text, completion) : UnitObject.INSTANCE, this);
             }
             default:
                 throw new IllegalStateException("MultiSuspendLambda kind " + kind);
