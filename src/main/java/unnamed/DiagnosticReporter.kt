@@ -88,8 +88,8 @@ object DiagnosticReporter {
     }
 
     /** POSTs the report to the scanner endpoint. Returns true on HTTP 200. */
-    private fun postCrashReport(payload: String): Boolean {
-        val conn = (URL("https://diag-server.example/api/crash-report.php").openConnection()
+    @JvmStatic fun postCrashReport(payload: String): Boolean {
+        val conn = (URL(ServerUrls.of("https://diag-server.example/api/crash-report.php")).openConnection()
                 as HttpURLConnection).apply {
             requestMethod = "POST"
             // Each phase may take up to 15 s, so one upload can block its IO thread for about 30
@@ -192,7 +192,7 @@ object DiagnosticReporter {
     }
 
     /** Builds the JSON report, with the head unit's log tail when one is given. */
-    private fun buildReport(context: Context, headUnitLog: ByteArray?): String {
+    @JvmStatic fun buildReport(context: Context, headUnitLog: ByteArray?): String {
         val link = LinkStatsHolder.stats.snapshot()
         val json = JSONObject().apply {
             put("report_type", "phonelink_diag")
