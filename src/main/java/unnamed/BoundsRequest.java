@@ -14,7 +14,7 @@ public final class BoundsRequest {
         // Formats only when removing KeyHolder.KEY leaves nothing. Otherwise Checks.fail runs
         // first.
         if (continuation.context.minusKey(KeyHolder.KEY) != null) {
-            Checks.fail();
+            Failures.fail();
             return null;
         }
         int hash = hashCode();

@@ -12,4 +12,8 @@ public final class CollectionUtils {
     public static java.util.List concat(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    public static boolean addAll(java.util.Collection destination, Iterable items) {
+        return kotlin.collections.CollectionsKt.addAll(destination, items);
+    }
 }

@@ -5,6 +5,11 @@ public final class Failures {
     private Failures() {
     }
 
+    /** The error of a failed check. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

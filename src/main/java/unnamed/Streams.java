@@ -12,4 +12,9 @@ public final class Streams {
     public static void writeText(OutputStream out, String text, Charset charset) throws IOException {
         out.write(text.getBytes(charset));
     }
+
+    /** Checks a radix as Kotlin's toString(radix) does. */
+    public static int validateRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

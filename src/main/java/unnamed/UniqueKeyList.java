@@ -52,7 +52,7 @@ public final class UniqueKeyList {
                 return false;
             }
 
-            if (!Helpers.areEqual(this.items, ((UniqueKeyList) other).items)) {
+            if (!CompatUtils.areEqual(this.items, ((UniqueKeyList) other).items)) {
                 return false;
             }
         }

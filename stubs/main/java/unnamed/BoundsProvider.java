@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's source of the bounds to bring into view. */
+public interface BoundsProvider {
+    Object currentBounds();
+}

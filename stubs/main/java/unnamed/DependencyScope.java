@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a dependency of a service of the merged libraries. */
+public interface DependencyScope {
+}
