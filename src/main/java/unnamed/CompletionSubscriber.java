@@ -15,7 +15,7 @@ public final class CompletionSubscriber extends Exceptions {
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onFailed(Throwable error) {
         // A load failure is handed to the loader state. No processor is built.
         holder.state.failLoad(error);
     }

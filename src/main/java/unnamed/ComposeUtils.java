@@ -48,4 +48,9 @@ public final class ComposeUtils {
         FieldKit.textField(value, onValueChange, modifier, enabled, readOnly, label, mask, leading, trailing, singleLine, maxLines, minLines,
                 keyboard, actions, composer, changed, changed1, defaults);
     }
+
+    /** Kotlin's lastIndex of a list. */
+    public static int getLastIndex(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

@@ -9,4 +9,9 @@ public final class ComposeHelpers {
         NodeUpdates.setKeyHash(composer, hash, setter);
         NodeUpdates.applyKeyHash(again, action);
     }
+
+    /** A string template's builder: text, a number, text. */
+    public static StringBuilder concat(String first, int value, String last) {
+        return new StringBuilder(first).append(value).append(last);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.activity's Cancellable. */
+public interface CancelHandle {
+    void cancel();
+}

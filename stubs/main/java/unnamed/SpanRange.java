@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose UI's AnnotatedString.Range: an item over start..end with a tag. */
+public final class SpanRange {
+    public final int start;
+    public final int end;
+    public final Object item;
+    public final String tag;
+
+    public SpanRange(int start, int end, Object item, String tag) {
+        this.start = start;
+        this.end = end;
+        this.item = item;
+        this.tag = tag;
+    }
+}
