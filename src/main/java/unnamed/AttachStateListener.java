@@ -81,7 +81,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default:
                 // Removed before cancelling so this listener acts at most once.
                 view.removeOnAttachStateChangeListener(this);
-                ((Cancellable) this.target).cancel(null);
+                ((kotlinx.coroutines.Job) this.target).cancel(null);
                 return;
         }
     }

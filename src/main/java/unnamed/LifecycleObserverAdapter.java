@@ -36,7 +36,7 @@ public final class LifecycleObserverAdapter implements StateObserver {
     }
 
     @Override // unnamed.StateObserver
-    public final void onStateChanged(StateOwner stateOwner, StateEvent stateEvent) {
+    public final void onStateChanged(StateOwner stateOwner, LifecycleEvent stateEvent) {
         // The kind is fixed by the constructor used, so each adapter always takes the same branch.
         switch (this.kind) {
             case 0:
@@ -80,7 +80,7 @@ public final class LifecycleObserverAdapter implements StateObserver {
             case 1:
                 // Only ON_START does anything for kind 1. The adapter is registered first and the
                 // holder is notified after that.
-                if (stateEvent == StateEvent.ON_START) {
+                if (stateEvent == LifecycleEvent.ON_START) {
                     ((Registrar) this.target).register(this);
                     ((StateHolder) this.delegate).notifyChanged();
                     return;
@@ -92,7 +92,7 @@ public final class LifecycleObserverAdapter implements StateObserver {
                 // Handlers for the specific event run first, then the ON_ANY handlers. Both
                 // receive the actual event.
                 ReflectiveInfo.invokeHandlers((List) map.get(stateEvent), stateOwner, stateEvent, this.target);
-                ReflectiveInfo.invokeHandlers((List) map.get(StateEvent.ON_ANY), stateOwner, stateEvent, this.target);
+                ReflectiveInfo.invokeHandlers((List) map.get(LifecycleEvent.ON_ANY), stateOwner, stateEvent, this.target);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class SavedMapHolder implements SaveableHolder {
             // Keying the group by obj gives each key its own remembered controller.
             composer.pushKey(obj);
             Object remembered = composer.rememberedValue();
-            SharedMarker empty = CompositionMarkers.EMPTY;
+            Object empty = CompositionMarkers.EMPTY;
             if (remembered == empty) {
                 SwitchCallback switchCallback = this.keyChecker;
                 // Keys the checker rejects stop composition with an error before anything is
@@ -87,7 +87,7 @@ public final class SavedMapHolder implements SaveableHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the same key, content and flags.
             scope.updateBlock = new ScopeUpdate(this, obj, content, i, 8);

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import java.util.Map;
 
 public final class SavedStateController implements h41, v41 {
-    public hg0 registry;
+    public LifecycleRegistry2 registry;
     public o80 controller;
-    public final i41 owner;
+    public final h41 owner;
 
-    public SavedStateController(i41 owner) {
+    public SavedStateController(h41 owner) {
         this.owner = owner;
         // Restore before registering the provider for the same key, so the controller is built
         // from the saved Bundle rather than lazily from null.
@@ -49,13 +49,13 @@ public final class SavedStateController implements h41, v41 {
     }
 
     @Override
-    public hg0 g() {
-        hg0 registry = this.registry;
+    public LifecycleRegistry2 g() {
+        LifecycleRegistry2 registry = this.registry;
         if (registry != null) {
             return registry;
         }
         // Created on first call and reused after that.
-        hg0 created = new hg0(this, false);
+        LifecycleRegistry2 created = new LifecycleRegistry2(this, false);
         this.registry = created;
         return created;
     }

@@ -8,4 +8,8 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void illegalArgument(String before, Object value, String after) {
+        throw new IllegalArgumentException(before + value + after);
+    }
 }

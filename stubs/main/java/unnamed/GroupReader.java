@@ -5,6 +5,7 @@ public final class GroupReader {
     public final int[] groups;
     public final int groupCount;
     public final int slotCount;
+    public int currentGroup;
     private final Object[] slots;
 
     GroupReader(GroupTable table) {

@@ -7,4 +7,8 @@ public abstract class LocalKey {
     LocalKey(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    public ProvidedEntry provides(Object value) {
+        return new ProvidedEntry(this, value);
+    }
 }

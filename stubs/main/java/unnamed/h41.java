@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Stand-in for Compose's saveable state registry. */
-public class h41 {
-    public boolean d(Object value) {
-        return true;
-    }
+import java.util.Map;
+
+/** Stand-in for Compose's SaveableStateRegistry: consumeRestored (f), registerProvider (a), canBeSaved (d), performSave (e). */
+public interface h41 {
+    g41 a(s20 provider, String key);
+
+    boolean d(Object value);
+
+    Map e();
+
+    Object f(String key);
 }

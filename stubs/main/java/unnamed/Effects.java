@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's DisposableEffect under another name; ComposeFunctions.effect runs it. */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void disposableEffect(Object key, DisposableEffectBody body, Composer composer) {
+        ComposeFunctions.effect(key, body, composer);
+    }
+}

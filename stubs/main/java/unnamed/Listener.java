@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a registered listener. */
+public interface Listener {
+}

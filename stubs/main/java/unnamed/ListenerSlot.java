@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a slot holding the current listener entry as state. */
+public class ListenerSlot {
+    public ValueState current;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.ViewParent;
+
+/** Stand-in for Compose UI's step to a view's next ancestor. */
+public final class ParentLookup implements ObjectFunction {
+    public static final ParentLookup NEXT_PARENT = new ParentLookup();
+
+    @Override
+    public Object invoke(Object parent) {
+        return ((ViewParent) parent).getParent();
+    }
+}

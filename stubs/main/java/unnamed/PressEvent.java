@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's PressInteraction.Press. */
+public class PressEvent {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Stand-in for Compose's SaveableStateRegistry implementation: restored values by key and the providers registered. */
+public final class SavedStateWrapper implements h41 {
+    private final HashMap<String, List<Object>> restored = new HashMap<>();
+    private final HashMap<String, List<s20>> providers = new HashMap<>();
+    private final SwitchCallback canBeSaved;
+
+    public SavedStateWrapper(Map<String, List<Object>> saved, SwitchCallback canBeSaved) {
+        if (saved != null) for (Map.Entry<String, List<Object>> e : saved.entrySet()) restored.put(e.getKey(), new ArrayList<>(e.getValue()));
+        this.canBeSaved = canBeSaved;
+    }
+
+    @Override
+    public g41 a(s20 provider, String key) {
+        providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
+        return new g41() {
+        };
+    }
+
+    @Override
+    public boolean d(Object value) {
+        return (Boolean) canBeSaved.invoke(value);
+    }
+
+    @Override
+    public Map e() {
+        HashMap<String, List<Object>> saved = new HashMap<>(restored);
+        for (Map.Entry<String, List<s20>> e : providers.entrySet()) {
+            ArrayList<Object> values = new ArrayList<>();
+            for (s20 provider : e.getValue()) values.add(provider.invoke());
+            saved.put(e.getKey(), values);
+        }
+        return saved;
+    }
+
+    @Override
+    public Object f(String key) {
+        List<Object> values = restored.get(key);
+        if (values == null || values.isEmpty()) return null;
+        Object value = values.remove(0);
+        if (values.isEmpty()) restored.remove(key);
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle's LifecycleEventObserver. */
+public interface StateObserver extends ObserverSource {
+    void onStateChanged(StateOwner owner, LifecycleEvent event);
+}
