@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Kotlin's lazy value: made by its initializer on first read. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class IndexerHolder implements LazyValue {
+    private final kotlin.Lazy<Object> lazy;
+
+    public IndexerHolder(kotlin.jvm.functions.Function0 initializer) {
+        this.lazy = kotlin.LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Density, as a dp value is rounded to pixels. */
+public interface PixelDensity {
+    int roundToPx(float dp);
+}

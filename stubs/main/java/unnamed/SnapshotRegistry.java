@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's snapshot globals: the thread's current snapshot and observer merging. */
+public final class SnapshotRegistry {
+    public static final ThreadLocal<StateSnapshot> currentSnapshot = new ThreadLocal<>();
+
+    private SnapshotRegistry() {
+    }
+
+    public static StateSnapshot createTransparentSnapshot(StateSnapshot previous, UnaryFunction readObserver, boolean ownsPrevious) {
+        if (previous == null || previous instanceof MutableSnapshotBase) {
+            return new TransparentMutableSnapshot((MutableSnapshotBase) previous, readObserver, null, false, ownsPrevious);
+        }
+        return new TransparentReadSnapshot(readObserver);
+    }
+
+    /** Both observers called in turn, or the one given when the other is null or not to be merged. */
+    public static UnaryFunction mergeReadObservers(ReadObserver observer, UnaryFunction parent, boolean merge) {
+        if (observer == null) return parent;
+        if (parent == null || !merge) return observer;
+        return value -> {
+            observer.invoke(value);
+            parent.invoke(value);
+            return UnitObject.INSTANCE;
+        };
+    }
+}

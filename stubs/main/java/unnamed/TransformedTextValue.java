@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's TransformedText: its offset mapping. */
+public class TransformedTextValue {
+    public PositionMapping offsetMapping;
+}
