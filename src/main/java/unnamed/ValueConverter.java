@@ -14,7 +14,7 @@ public final class ValueConverter implements ObjectFunction {
      * included, takes the default branch and packs a FloatPair into a PackedVector.
      */
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 // Expects a list of [flag, saved option]. A null flag fails at getClass() with

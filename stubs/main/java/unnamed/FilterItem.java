@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the item a Compose filter lambda is given. */
+public interface FilterItem {
+}
