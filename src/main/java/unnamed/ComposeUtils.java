@@ -53,4 +53,9 @@ public final class ComposeUtils {
     public static int getLastIndex(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** Kotlin's listOf(vararg). */
+    public static <T> List<T> listOfAll(T[] items) {
+        return listOf(items);
+    }
 }

@@ -9,4 +9,8 @@ public final class InputSession {
         this.controller = controller;
         this.platformInput = platformInput;
     }
+
+    /** No platform input method runs here, so no editor is told of the new value. */
+    public void update(FieldValue old, FieldValue value) {
+    }
 }

@@ -5,6 +5,10 @@ public class NodeAction {
     NodeAction() {
     }
 
+    /** The semantics action of a text field node (kind 1); nothing calls it here. */
+    public NodeAction(int kind, Object node) {
+    }
+
     void apply(UiNode node) {
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A text field's change callback under the name the settings screens give it: Kotlin's own function type. */
+public interface ValueCallback extends ObjectFunction {
+    /** invoke under the name the text field node calls. */
+    default void accept(Object value) {
+        invoke(value);
+    }
+}

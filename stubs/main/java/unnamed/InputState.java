@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's legacy text field state: its input session, change callback and edit processor. */
+public final class InputState {
+    public InputSession session;
+    public ValueCallback onValueChange;
+    public final EditCommandProcessor processor = new EditCommandProcessor();
+}
