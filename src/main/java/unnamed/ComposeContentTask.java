@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Three-argument composable body chosen by kind. Kind 0 draws a list of every Mode entry, and any
  * other kind draws a device card. changedFlags is read only by the device card.
  */
-public final class ComposeContentTask implements ThreeArgFunction {
+public final class ComposeContentTask implements TriFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class ComposeContentTask implements ThreeArgFunction {
         switch(this.kind) {
             case 0: {
                 ObjectFunction onSelect = (ObjectFunction) this.first;
-                StateHolder dropdownExpanded = (StateHolder) this.second;
+                MutableValue dropdownExpanded = (MutableValue) this.second;
                 Mode currentMode = (Mode) this.third;
                 Composer composer = (Composer) composerArg;
 
@@ -144,7 +144,7 @@ public final class ComposeContentTask implements ThreeArgFunction {
                 break;
             }
             default: {
-                TrackedDevice device = (TrackedDevice) this.first;
+                DeviceState device = (DeviceState) this.first;
                 DeviceActions actions = (DeviceActions) this.second;
                 NoArgFunction onShowMap = (NoArgFunction) this.third;
                 Composer composer = (Composer) composerArg;
@@ -197,14 +197,14 @@ public final class ComposeContentTask implements ThreeArgFunction {
                     long statusColor = ((Color) status.second).value;
                     TextComposables.text(statusText, null, statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, DeviceCardDefaults.typography(composer).titleMedium, composer, 0, 0, 131066);
 
-                    ArrayList trail = ListUtils.toArrayList(device.history);
+                    ArrayList trail = ListOps.toArrayList(device.history);
                     // The current position is appended unless it repeats the last one.
                     addCurrent: {
                         // The current position is appended only when both coordinates are known.
                         // Equality with the last entry is exact on doubles, for example last
                         // (52.1, 4.3) and current (52.1, 4.4) still append.
                         if (latitude != null && longitude != null) {
-                            Position last = (Position) ListUtils.lastOrNull(trail);
+                            Position last = (Position) ListOps.lastOrNull(trail);
                             Double lastLatitude;
                             if (last != null) {
                                 lastLatitude = last.latitude;
@@ -212,7 +212,7 @@ public final class ComposeContentTask implements ThreeArgFunction {
                                 lastLatitude = null;
                             }
                             if (lastLatitude != null && lastLatitude.doubleValue() == latitude.doubleValue()) {
-                                Position lastAgain = (Position) ListUtils.lastOrNull(trail);
+                                Position lastAgain = (Position) ListOps.lastOrNull(trail);
                                 Double lastLongitude;
                                 if (lastAgain != null) {
                                     lastLongitude = lastAgain.longitude;
@@ -241,7 +241,7 @@ public final class ComposeContentTask implements ThreeArgFunction {
                             remembered = States.mutableStateOf(Boolean.TRUE);
                             composer.updateRememberedValue(remembered);
                         }
-                        StateHolder trailState = (StateHolder) remembered;
+                        MutableValue trailState = (MutableValue) remembered;
                         int argb = EnumEntriesFactory.toArgb(statusColor);
                         boolean compact = (Boolean) trailState.getValue();
                         // The toggle is rebuilt only when the state holder itself changes.
@@ -251,7 +251,7 @@ public final class ComposeContentTask implements ThreeArgFunction {
                             toggle = new StateTask(trailState, 22);
                             composer.updateRememberedValue(toggle);
                         }
-                        Widgets.positionTrail(trail, argb, compact, (NoArgFunction) toggle, null, composer, 0);
+                        DeviceCardDefaults.positionTrail(trail, argb, compact, (NoArgFunction) toggle, null, composer, 0);
                         FillModifier fill = SizeModifiers.fillMaxWidth;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -333,7 +333,7 @@ public final class ComposeContentTask implements ThreeArgFunction {
 
                     // Button row spaced by 8. It closes with the endGroup(true) after the map
                     // button.
-                    SpacedArrangement spacing = new SpacedArrangement(8.0F, new SpacingAlignment(0));
+                    SpacedArrangement spacing = new SpacedAligned(8.0F, new SharedLambda(0));
                     VerticalAlignment topAlign = Alignments.top;
                     RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(spacing, topAlign, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
@@ -397,8 +397,8 @@ public final class ComposeContentTask implements ThreeArgFunction {
                         remembered = States.mutableStateOf(null);
                         composer.updateRememberedValue(remembered);
                     }
-                    StateHolder pendingAction = (StateHolder) remembered;
-                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment(0)), topAlign, composer, 6);
+                    MutableValue pendingAction = (MutableValue) remembered;
+                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedAligned(8.0F, new SharedLambda(0)), topAlign, composer, 6);
                     int actionsHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap actionsLocals = composer.currentLocals();
                     Modifier actionsModifier = Exceptions.materializeModifier(composer, base);

@@ -17,6 +17,11 @@ public final class ComposeUtils {
         return Collections.unmodifiableList(builder);
     }
 
+    /** Kotlin's build() of a builder list: the list itself, from now on only read. */
+    public static ListAccumulator toSharedList(ListAccumulator list) {
+        return list;
+    }
+
     public static ListBuilder newListBuilder() {
         return createListBuilder();
     }
@@ -35,6 +40,10 @@ public final class ComposeUtils {
         Element job = context.get(Singletons.JOB_KEY);
         kotlin.coroutines.CoroutineContext main = MainDispatcherHolder.dispatcher.immediate;
         return Scopes.create(job instanceof JobAwareScope ? main.plus(((JobAwareScope) job).job) : main);
+    }
+
+    public static <T> List<T> singletonListOf(T item) {
+        return Collections.singletonList(item);
     }
 
     public static <T> List<T> listOf(T[] items) {

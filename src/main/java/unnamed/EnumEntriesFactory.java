@@ -21,6 +21,11 @@ public final class EnumEntriesFactory {
         Texts.text(message, card, warning ? colors.accent : colors.secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
     }
 
+    /** Compose's Color.toArgb of a packed colour. */
+    public static int toArgb(long color) {
+        return Color.toArgb(color);
+    }
+
     /** AlertDialog of the UI stand-in. */
     public static void alertDialog(kotlin.jvm.functions.Function0<?> onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title, Object text,
                                    Object shape, long container, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed) {

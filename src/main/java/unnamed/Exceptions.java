@@ -19,6 +19,10 @@ public class Exceptions {
         throw (T) error;
     }
 
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return ObjectChecks.areEqual(first, second);
     }
@@ -33,6 +37,18 @@ public class Exceptions {
     public static void textButton(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
                                   Object contentPadding, Object interactions, Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, interactions, content, composer, changed, defaults);
+    }
+
+    /** The interval of a lazy layout that holds the index: binary search on the start indices. */
+    public static int findIntervalIndex(int index, ItemVector intervals) {
+        int low = 0;
+        int high = intervals.size - 1;
+        while (low < high) {
+            int middle = (low + high + 1) >>> 1;
+            if (((IntervalEntry) intervals.items[middle]).startIndex <= index) low = middle;
+            else high = middle - 1;
+        }
+        return low;
     }
 
     /** materializeModifier of the UI stand-in. */

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One suspend lambda class serves two bodies; mode picks which one runs and is carried into every
  * copy that create makes.
  */
-public final class InstalledAppsHubSync extends SuspendBlock implements BiInvokable {
+public final class InstalledAppsHubSync extends SuspendBlock implements TwoArgFunction {
     public final int mode;
     public final Context context;
 
@@ -95,7 +95,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements BiInvoka
                             arrayList2.add(obj5);
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList2));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList2));
                     Iterator iterator3 = arrayList2.iterator();
                     while (iterator3.hasNext()) {
                         ResolveInfo resolveInfo = (ResolveInfo) iterator3.next();
@@ -154,12 +154,12 @@ public final class InstalledAppsHubSync extends SuspendBlock implements BiInvoka
 
                 ResultChecks.throwOnFailure(obj);
                 Context ctx = ha.context;
-                ObservableState tokenState = HubAuth.state;
+                MutableValueFlow tokenState = HubAuth.authState;
                 String token = HubAuth.loadToken(ctx);
                 // Without a stored token the device list is emptied and no request is made; the
                 // error message is left as it was.
                 if (token == null || token.length() == 0) {
-                    ObservableState devices = TheftStatus.devices;
+                    MutableValueFlow devices = TheftStatus.devices;
                     Object value = EmptyValues.INSTANCE;
                     devices.getClass();
                     devices.updateState(null, value);
@@ -190,11 +190,11 @@ public final class InstalledAppsHubSync extends SuspendBlock implements BiInvoka
                     if (responseCode == 401 || responseCode == 403) {
                         Log.i("PhoneLink", "HUB rejected the stored token — signed out");
                         HubAuth.clearToken(ctx);
-                        ObservableState devicesState = TheftStatus.devices;
+                        MutableValueFlow devicesState = TheftStatus.devices;
                         Object data = EmptyValues.INSTANCE;
                         devicesState.getClass();
                         devicesState.updateState(null, data);
-                        ObservableState errorState = TheftStatus.error;
+                        MutableValueFlow errorState = TheftStatus.error;
                         errorState.getClass();
                         errorState.updateState(null, "Your HUB session expired. Sign in again.");
                     } else if (200 <= responseCode && responseCode < 300) {
@@ -263,11 +263,11 @@ public final class InstalledAppsHubSync extends SuspendBlock implements BiInvoka
                                     // present; a missing timestamp reads as 0.
                                     for (int i4 = 0; i4 < (optJSONArray != null ? optJSONArray.length() : 0); i4++) {
                                         if (optJSONArray != null && (optJSONObject3 = optJSONArray.optJSONObject(i4)) != null && !optJSONObject3.isNull("lat") && !optJSONObject3.isNull("lon")) {
-                                            trackList.add(new TrackPoint(optJSONObject3.optDouble("lat"), optJSONObject3.optDouble("lon"), optJSONObject3.optLong("at")));
+                                            trackList.add(new Position(optJSONObject3.optDouble("lat"), optJSONObject3.optDouble("lon"), optJSONObject3.optLong("at")));
                                         }
                                     }
                                     trackList = ComposeUtils.toSharedList(trackList);
-                                    HubDevice device = new HubDevice(str2, str, optBoolean, optBoolean2, optBoolean3, optBoolean4, d, d2, optLong, optBoolean5, optInt, trackList);
+                                    DeviceState device = new DeviceState(str2, str, optBoolean, optBoolean2, optBoolean3, optBoolean4, d, d2, optLong, optBoolean5, optInt, trackList);
 
                                     deviceList.add(device);
                                 }
@@ -282,7 +282,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements BiInvoka
                     } else {
                         // Other status codes only set an error such as HUB returned HTTP 500; the
                         // device list keeps its last value.
-                        ObservableState errorState = TheftStatus.error;
+                        MutableValueFlow errorState = TheftStatus.error;
                         String message = "HUB returned HTTP " + responseCode;
                         errorState.getClass();
                         errorState.updateState(null, message);
@@ -294,7 +294,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements BiInvoka
                     Object current = TheftStatus.devices.getValue();
                     boolean isEmpty = ((List) current).isEmpty();
                     if (isEmpty) {
-                        ObservableState errorState = TheftStatus.error;
+                        MutableValueFlow errorState = TheftStatus.error;
                         Object message = "Couldn't reach the HUB.";
                         errorState.getClass();
                         errorState.updateState(null, message);

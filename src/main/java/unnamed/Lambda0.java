@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** A function of no arguments: Kotlin's own function type, run under the name the code calls. */
-public interface Lambda0 extends Function0<Object> {
+public interface Lambda0 extends NoArgFunction {
     Object run();
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A list being built; ComposeUtils.build freezes it. */
-public final class ListBuilder extends ArrayList<Object> {
+public final class ListBuilder extends ArrayList<Object> implements ListAccumulator {
 }

@@ -11,4 +11,16 @@ public abstract class Preconditions {
     public static final void checkState(String str) {
         throw new IllegalStateException(str);
     }
+
+    public static void throwIllegalArgument(String message) {
+        checkArgument(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        checkState(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A marker value that stands for "nothing here yet". */
-public final class Sentinel implements ScopeContext {
+/** A marker value that stands for "nothing here yet"; the composer's empty slot is one. */
+public class Sentinel implements ScopeContext {
     public static final Sentinel DEFAULT = new Sentinel(0);
 
     public final int id;

@@ -1,13 +1,22 @@
 package unnamed;
 
-/** Callbacks that write a state, by kind: 2 takes a permission answer, granted when every permission was. */
-public final class StateLambda implements ObjectFunction {
+/**
+ * Callbacks that write a state, by kind: 2 takes a permission answer, granted when every permission
+ * was; 3 flips a boolean on a tap.
+ */
+public final class StateLambda implements ObjectFunction, Callback {
     public final MutableValueState state;
     public final int kind;
 
     public StateLambda(MutableValueState state, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!(Boolean) state.getValue());
+        return UnitObject.INSTANCE;
     }
 
     @Override

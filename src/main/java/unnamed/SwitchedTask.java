@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A deferred action whose task id decides which body runs and which types subject, argument and
  * extra must hold; a mismatched id fails with a ClassCastException.
  */
-public final class SwitchedTask implements LazyAction {
+public final class SwitchedTask implements Lambda0 {
 
     public final int task;
     public final Object subject;
@@ -198,7 +198,7 @@ public final class SwitchedTask implements LazyAction {
                     int contentState2 = ((IntervalEntry) intrinsicHeight.items[intrinsicHeight2]).startIndex;
                     while (contentState2 <= last) {
                         IntervalEntry childConstraints = (IntervalEntry) intrinsicHeight.items[intrinsicHeight2];
-                        Invokable1 cloned = (Invokable1) childConstraints.content.keyProvider;
+                        ObjectFunction cloned = (ObjectFunction) childConstraints.content.keyProvider;
                         int didExpand = childConstraints.startIndex;
                         // Covers only this interval's overlap with the window; an interval
                         // starting at 5 with size 4 spans 5..8, so with last 7 it gives 5..7.
@@ -278,20 +278,20 @@ public final class SwitchedTask implements LazyAction {
             }
             case 7: {
                 Context context = (Context) subject;
-                LazyAction exitMode = (LazyAction) argument;
-                ReadableValue choosingCategoryList = (MutableValue) extra;
+                Lambda0 exitMode = (Lambda0) argument;
+                MutableValue choosingCategoryList = (MutableValue) extra;
                 QuickReplies currentContext = QuickReplies.INSTANCE;
                 Iterable immutableList = (List) choosingCategoryList.getValue();
                 context.getClass();
                 immutableList.getClass();
                 // The edited flag is set whatever the filtering leaves.
                 QuickReplies.edited = true;
-                int responseTargets = CollectionSizes.sizeOrDefault(immutableList);
+                int responseTargets = CollectionUtils.sizeOrDefault(immutableList);
                 ArrayList trimmed = new ArrayList<>(responseTargets);
                 // Each reply is trimmed and blank ones are dropped, so a reply of two spaces and
                 // an empty one both vanish before the six-item cap.
                 for (String text : (Iterable<String>) immutableList) {
-                    trimmed.add(TextOps.trim(text).toString());
+                    trimmed.add(Strings.trim(text).toString());
                 }
 
                 ArrayList filteredTexts = new ArrayList<>();
@@ -328,7 +328,7 @@ public final class SwitchedTask implements LazyAction {
                 } else {
                     possibleListPrefixes2 = ListOps.toList(filteredTexts);
                 }
-                ObservableState resolveMarkdown = QuickReplies.replies;
+                MutableValueFlow resolveMarkdown = QuickReplies.replies;
                 resolveMarkdown.getClass();
                 // The state is updated before encoding, so the frame carries exactly the published
                 // list.
@@ -355,8 +355,8 @@ public final class SwitchedTask implements LazyAction {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                Invokable1 cleanup = (Invokable1) subject;
-                TransitionState nextState = (TransitionState) argument;
+                ObjectFunction cleanup = (ObjectFunction) subject;
+                Object nextState = argument;
                 MutableValue choosingCategoryList = (MutableValue) extra;
                 // The flag is cleared only after cleanup returns.
                 cleanup.invoke(nextState);
@@ -364,7 +364,7 @@ public final class SwitchedTask implements LazyAction {
                 return UnitObject.INSTANCE;
             }
             default: {
-                BiInvokable onAction = (BiInvokable) subject;
+                TwoArgFunction onAction = (TwoArgFunction) subject;
                 String selectedId = (String) argument;
                 ((MutableValue) extra).setValue(null);
                 // Runs after extra has been cleared, with null as the second argument.

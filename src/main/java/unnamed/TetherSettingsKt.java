@@ -98,7 +98,7 @@ public abstract class TetherSettingsKt {
             }
             MutableValueState showOptions = (MutableValueState) remembered;
             // Outer column that stacks the card, status line and mode-specific controls, 10 apart.
-            ColumnMeasurePolicy outerPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(10.0F, new GroupLambda(0)), alignStart, composer, 6);
+            ColumnMeasurePolicy outerPolicy = Columns.columnMeasurePolicy(new SpacedAligned(10.0F, new SharedLambda(0)), alignStart, composer, 6);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -265,7 +265,7 @@ public abstract class TetherSettingsKt {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-422366594);
-                        dotColor = ColorUtils.withAlpha(((MonoColors) composer.consume(MonoTheme.LocalColors)).inkSoft, 0.35F);
+                        dotColor = Color.withAlpha(((MonoColors) composer.consume(MonoTheme.LocalColors)).inkSoft, 0.35F);
                         composer.end(false);
                     }
                     NodeUpdates.spacer(composer, Backgrounds.background(dot, dotColor, backgroundShape));
@@ -432,10 +432,10 @@ public abstract class TetherSettingsKt {
             ctx.startActivity(panel);
             result = UnitObject.INSTANCE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         // A non-null exception means the tethering screen could not be started.
-        if (Results.exceptionOrNull(result) != null) {
+        if (ResultUtils.exceptionOrNull(result) != null) {
             try {
                 // If this also fails the error is dropped, so this method never throws from either
                 // start.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Mode 0 draws the tracking sign-in content; mode 1 builds the key-event modifier for a text field. */
-public final class TrackScreenContent implements Lambda3 {
+public final class TrackScreenContent implements TriFunction {
     public final int mode;
     public final Object link;
     public final Object session;
@@ -42,11 +42,11 @@ public final class TrackScreenContent implements Lambda3 {
         switch (mode) {
             case 0: {
                 String text = (String) link;
-                Lambda2 sessionHolder = (Lambda2) session;
+                TwoArgFunction sessionHolder = (TwoArgFunction) session;
                 Lambda0 navigateAction = (Lambda0) navigator;
-                Lambda2 deviceHolder = (Lambda2) device;
-                ObservableValue settingsState = (ObservableValue) settings;
-                ObservableValue callbackState = (ObservableValue) callback;
+                TwoArgFunction deviceHolder = (TwoArgFunction) device;
+                MutableValue settingsState = (MutableValue) settings;
+                MutableValue callbackState = (MutableValue) callback;
                 ContentScope scope = (ContentScope) value;
                 UiComposer current = (UiComposer) composer;
                 int flags = ((Integer) changed).intValue();
@@ -115,7 +115,7 @@ public final class TrackScreenContent implements Lambda3 {
                         current.endGroup(false);
                         // This is true only when enabled is false and both field values are
                         // non-blank.
-                        boolean showHint = !enabled && !StringChecks.isBlank((String) settingsState.getValue()) && !StringChecks.isBlank((String) callbackState.getValue());
+                        boolean showHint = !enabled && !Strings.isBlank((String) settingsState.getValue()) && !Strings.isBlank((String) callbackState.getValue());
                         boolean deviceChanged = current.changed(deviceHolder);
                         Object action = current.rememberedValue();
                         // The handler is rebuilt whenever deviceHolder changes, so it never keeps
@@ -182,7 +182,7 @@ public final class TrackScreenContent implements Lambda3 {
     /**
      * This constructor always selects mode 0, the sign-in content branch.
      */
-    public TrackScreenContent(boolean compact, boolean enabled, String link, int index, Lambda2 session, Lambda0 navigator, Lambda2 device, ObservableValue settings, ObservableValue callback) {
+    public TrackScreenContent(boolean compact, boolean enabled, String link, int index, TwoArgFunction session, Lambda0 navigator, TwoArgFunction device, MutableValue settings, MutableValue callback) {
         this.mode = 0;
        this.compact = compact;
        this.enabled = enabled;

@@ -12,6 +12,20 @@ public final class TypefaceLoader {
         return name == null || Strings.isBlank(name) ? "the head unit" : name.trim();
     }
 
+    /** clip and clickable of the UI stand-in. */
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
+        return CommonOps.clip(modifier, shape);
+    }
+
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+        return CommonOps.clickable(modifier, enabled, label, onClick, defaults);
+    }
+
+    /** Stand-in for the spans of a text layout up to an offset: the stand-in lays out no spans. */
+    public static java.util.List collectSpans(TextCursorState state, Object layout, int offset, Object filter) {
+        return EmptyValues.INSTANCE;
+    }
+
     /** Stand-in for emoji2's MetadataRepo reader: no emoji font is read here. */
     public static EmojiMetadataList readMetadata(MappedByteBuffer buffer) {
         return new EmojiMetadataList();

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's BoxScope. */
+/** Stand-in for Compose foundation's BoxScope; INSTANCE is the one scope. */
 public interface BoxArea {
+    BoxArea INSTANCE = new BoxArea() {
+    };
 }

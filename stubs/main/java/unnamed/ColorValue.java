@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose UI's Color as a local holds it: the packed value. */
-public final class ColorValue {
-    public final long value;
-
+public final class ColorValue extends Color {
     ColorValue(long value) {
-        this.value = value;
+        super(value);
     }
 }

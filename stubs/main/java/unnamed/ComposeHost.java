@@ -14,8 +14,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -164,6 +166,26 @@ public final class ComposeHost {
                 field.setEnabled(node.enabled);
                 field.setHint(collectText(node, new StringBuilder()));
                 view = field;
+                break;
+            }
+            case UiNode.SWITCH:
+            case UiNode.CHECKBOX: {
+                CompoundButton toggle = view != null ? (CompoundButton) view
+                        : node.kind == UiNode.SWITCH ? new android.widget.Switch(activity) : new android.widget.CheckBox(activity);
+                toggle.setOnCheckedChangeListener(null);
+                toggle.setChecked(node.checked);
+                toggle.setEnabled(node.enabled);
+                kotlin.jvm.functions.Function1 onChange = node.onValue;
+                if (onChange != null) toggle.setOnCheckedChangeListener((button, checked) -> onChange.invoke(checked));
+                toggle.setClickable(onChange != null);
+                view = toggle;
+                break;
+            }
+            case UiNode.IMAGE: {
+                ImageView image = view != null ? (ImageView) view : new ImageView(activity);
+                image.setImageBitmap(node.bitmap);
+                image.setContentDescription(node.text);
+                view = image;
                 break;
             }
             case UiNode.LAZY: {

@@ -4,11 +4,11 @@ package unnamed;
 public final class IntervalEntry {
     public final int startIndex;
     public final int size;
-    public final Object value;
+    public final ItemInterval content;
 
-    IntervalEntry(int startIndex, int size, Object value) {
+    IntervalEntry(int startIndex, int size, ItemInterval content) {
         this.startIndex = startIndex;
         this.size = size;
-        this.value = value;
+        this.content = content;
     }
 }

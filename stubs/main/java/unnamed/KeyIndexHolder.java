@@ -1,15 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/** Stand-in for Compose foundation's interval list of a lazy layout. */
+/**
+ * Stand-in for Compose foundation's interval list of a lazy layout: the intervals in store, the
+ * item count in number. A key snapshot reuses it: its key map in store, keys in slots, first index
+ * in number.
+ */
 public final class KeyIndexHolder {
-    final ArrayList<IntervalEntry> entries = new ArrayList<>();
-    int size;
+    public Object store = new ItemVector();
+    public Object slots;
+    public int number;
 
-    public void addInterval(int count, Object value) {
+    public void addInterval(int count, ItemInterval value) {
         if (count <= 0) return;
-        entries.add(new IntervalEntry(size, count, value));
-        size += count;
+        ((ItemVector) store).add(new IntervalEntry(number, count, value));
+        number += count;
     }
 }

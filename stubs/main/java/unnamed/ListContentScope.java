@@ -12,11 +12,13 @@ public final class ListContentScope implements ColumnArea, ListArea {
     }
 
     void compose(Composer composer) {
-        for (IntervalEntry entry : intervals.entries) {
-            ItemInterval interval = (ItemInterval) entry.value;
-            boolean indexed = interval.key instanceof kotlin.jvm.functions.Function1;
+        ItemVector entries = (ItemVector) intervals.store;
+        for (int n = 0; n < entries.size; n++) {
+            IntervalEntry entry = (IntervalEntry) entries.items[n];
+            ItemInterval interval = entry.content;
+            boolean indexed = interval.keyProvider instanceof kotlin.jvm.functions.Function1;
             for (int i = 0; i < entry.size; i++) {
-                Object key = indexed ? ((kotlin.jvm.functions.Function1) interval.key).invoke(i) : interval.key;
+                Object key = indexed ? ((kotlin.jvm.functions.Function1) interval.keyProvider).invoke(i) : interval.keyProvider;
                 composer.pushKey(key);
                 if (indexed) interval.item.invoke(this, i, composer, 0);
                 else interval.item.invoke(this, composer, 0);

@@ -4,6 +4,7 @@ package unnamed;
 public class RequestQueue {
     public Object[] items = new Object[0];
     public int size;
+    public final ItemVector vector = new ItemVector();
 
     public void clear() {
         size = 0;

@@ -6,6 +6,7 @@ public final class SizeModifiers {
     public static final FillModifier FILL_WIDTH = new FillModifier(true, false);
     public static final FillModifier FULL_WIDTH = FILL_WIDTH;
     public static final FillModifier FILL = FILL_WIDTH;
+    public static final FillModifier fillMaxWidth = FILL_WIDTH;
 
     private SizeModifiers() {
     }

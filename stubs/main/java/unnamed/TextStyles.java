@@ -1,8 +1,7 @@
 package unnamed;
 
 /** Stand-in for the theme's typography under another name; the object the typography locals hold. */
-public final class TextStyles extends Typography {
+public final class TextStyles extends MonoTypography {
     public final TextLook body = bodyStyle;
-    public final TextLook caption = captionStyle;
     public final TextLook heading = headlineStyle;
 }

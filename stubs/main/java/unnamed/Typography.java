@@ -10,6 +10,7 @@ public class Typography {
     public final TextLook titleMedium = titleStyle;
     public final TextLook bodyLarge = bodyStyle;
     public final TextLook bodySmall = labelStyle;
+    public final TextLook labelMedium = labelStyle;
 
     Typography() {
     }

@@ -12,6 +12,9 @@ public final class UiNode {
     static final int FIELD = 3;
     static final int LAZY = 4;
     static final int DIALOG = 5;
+    static final int SWITCH = 6;
+    static final int CHECKBOX = 7;
+    static final int IMAGE = 8;
 
     final int kind;
     final ArrayList<UiNode> children = new ArrayList<>();
@@ -25,6 +28,8 @@ public final class UiNode {
     int maxLines;
     boolean enabled = true;
     boolean masked;
+    boolean checked;
+    android.graphics.Bitmap bitmap;
     kotlin.jvm.functions.Function0 onClick;
     kotlin.jvm.functions.Function1 onValue;
     Padding contentPadding;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A card action over the device's commands and the device, by kind: 17 toggles the touch lock. */
+public final class PairTask implements NoArgFunction {
+    public final TwoArgFunction actions;
+    public final int kind;
+    public final DeviceState device;
+
+    public PairTask(TwoArgFunction actions, int kind, DeviceState device) {
+        this.actions = actions;
+        this.kind = kind;
+        this.device = device;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ActionTask(actions, 17, device).invoke();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A text field's change callback that writes the new text to a state; kind 7 the email, 8 the password. */
+public final class StateSetter implements Lambda1 {
+    public final MutableValue state;
+    public final int kind;
+
+    public StateSetter(MutableValue state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(text);
+        return UnitObject.INSTANCE;
+    }
+}

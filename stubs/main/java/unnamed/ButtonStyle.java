@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose material3's default button shape. */
+public final class ButtonStyle {
+}

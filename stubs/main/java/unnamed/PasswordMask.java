@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's PasswordVisualTransformation: a text field given one is masked. */
+public class PasswordMask {
+}
