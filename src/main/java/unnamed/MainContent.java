@@ -105,6 +105,8 @@ public final class MainContent implements TwoArgFunction, Action {
                         new MainContent(activity, 2), composer, 0);
                 PairingScreens.ShowLabeledItems("Upload diagnostics", "Last upload: " + upload.getValue(), "Upload",
                         new MainContent(activity, 3), composer, 0);
+            } else {
+                SettingsPages.show(current, activity, composer);
             }
             composer.endGroup(true);
         }
@@ -115,7 +117,7 @@ public final class MainContent implements TwoArgFunction, Action {
     }
 
     /** Opens a layout node with its measure policy and modifier; endGroup(true) closes it. */
-    private static void openNode(Composer composer, LayoutPolicy policy, Modifier modifier) {
+    static void openNode(Composer composer, LayoutPolicy policy, Modifier modifier) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(UiNodeOps.CONSTRUCTOR);
@@ -127,7 +129,7 @@ public final class MainContent implements TwoArgFunction, Action {
         NodeUpdates.set(UiNodeOps.SET_MODIFIER, composer, CoreUtils.materialize(composer, modifier));
     }
 
-    private static void text(Composer composer, String text, TextStyle style, long color, Modifier modifier) {
+    static void text(Composer composer, String text, TextStyle style, long color, Modifier modifier) {
         Texts.text(text, modifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
     }
 

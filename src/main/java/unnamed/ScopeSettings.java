@@ -7,7 +7,10 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** What is shared with the head unit; one holder for the service, the listener and the screens, kept in SharedPreferences. */
+/**
+ * What is shared with the head unit; one holder for the service, the listener and the screens, kept
+ * in SharedPreferences. Attaching also loads the saved quick replies and network config.
+ */
 public final class ScopeSettings {
     public static final ScopeSettings INSTANCE = new ScopeSettings();
 
@@ -40,6 +43,8 @@ public final class ScopeSettings {
         excludedFlow.setValue(Collections.unmodifiableSet(new LinkedHashSet<>(p.getStringSet("blocked", Collections.emptySet()))));
         replyFlow.setValue(mode(p, "reply_mode", Mode.ALL));
         directoryFlow.setValue(mode(p, "directory_mode", Mode.ALL));
+        QuickReplies.INSTANCE.load(context);
+        ServiceLocator.load(context);
     }
 
     private static Mode mode(SharedPreferences p, String key, Mode fallback) {
