@@ -19,6 +19,7 @@ public class Exceptions {
         throw (T) error;
     }
 
+    /** Closes after a block, adding a close failure to the block's own (Kotlin's closeFinally). */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
