@@ -275,6 +275,22 @@ public abstract class HubAuth {
         }
     }
 
+    /** The hub's sign-in endpoint; ServerUrls may point it elsewhere. */
+    static final String SIGN_IN_URL = "https://app.fleet-guard.example/api/auth.php";
+
+    /** Posts the credentials to the hub and handles its answer; blocks, so call it off the main thread. */
+    public static SignInResult signIn(Context context, String email, String password) {
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("email", Strings.trim(email).toString()).put("password", password);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        HubResponse answer = postJson(ServerUrls.of(SIGN_IN_URL), body);
+        if (answer == null) return new SignInFailure(false, "Couldn't reach the HUB.");
+        return handleSignInResponse(context, email, answer.status, answer.json);
+    }
+
     /** The one instance, for the calls made on it. */
     public static final HubAuth INSTANCE = new HubAuth() {
     };

@@ -169,7 +169,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements TwoArgFu
                 JSONArray jsonArray;
                 ListAccumulator deviceList;
                 try {
-                    URL url = new URL("https://app.fleet-guard.example/api/device_control.php");
+                    URL url = new URL(ServerUrls.of("https://app.fleet-guard.example/api/device_control.php"));
                     URLConnection openConnection = url.openConnection();
                     openConnection.getClass();
                     HttpURLConnection opened = (HttpURLConnection) openConnection;

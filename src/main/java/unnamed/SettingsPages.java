@@ -34,6 +34,7 @@ public final class SettingsPages {
                 TetherSettingsKt.ShareInternetSection(0, composer);
                 break;
             default:
+                VehicleSecurityPage.show(context, composer);
         }
     }
 

@@ -39,7 +39,7 @@ public final class TheftStatus {
         String token = HubAuth.loadToken(context);
         if (token == null) return;
         try {
-            HubResponse answer = HubAuth.postJson(CONTROL_URL, new org.json.JSONObject().put("token", token)
+            HubResponse answer = HubAuth.postJson(ServerUrls.of(CONTROL_URL), new org.json.JSONObject().put("token", token)
                     .put("device_id", deviceId).put("command", command).put("value", value));
             if (answer == null) {
                 error.setValue("Couldn't reach the HUB.");

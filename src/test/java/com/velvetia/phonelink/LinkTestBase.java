@@ -11,6 +11,7 @@ import android.telephony.TelephonyManager;
 
 import com.velvetia.linkproto.Frame;
 import com.velvetia.linkproto.LinkLog;
+import com.velvetia.phonelink.standin.AndroidKeyStore;
 import com.velvetia.phonelink.standin.Contacts;
 import com.velvetia.phonelink.standin.HeadUnit;
 import com.velvetia.phonelink.standin.Telecom;
@@ -40,6 +41,7 @@ public abstract class LinkTestBase {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        AndroidKeyStore.install();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.READ_PHONE_STATE",
                 "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG", "android.permission.ANSWER_PHONE_CALLS",
                 "android.permission.CALL_PHONE", "android.permission.SEND_SMS");
