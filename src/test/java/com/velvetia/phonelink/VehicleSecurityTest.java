@@ -111,6 +111,8 @@ public class VehicleSecurityTest extends LinkTestBase {
         settle();
         assertTrue(hub.devices.get("hu-1").getBoolean("alarm_active"));
         assertTrue(texts(activity).containsAll(List.of("Alarm sounding", "Stop alarm")));
+        click(activity, "Navigate");
+        assertEquals("geo:52.37,4.89?q=52.37,4.89(Dash)", shadowOf(activity).getNextStartedActivity().getDataString());
 
         click(activity, "Report stolen");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
