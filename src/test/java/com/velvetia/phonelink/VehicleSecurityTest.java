@@ -36,6 +36,8 @@ public class VehicleSecurityTest extends LinkTestBase {
         hub = new LocalServer().use();
         hub.device("hu-1", "Dash", 52.37, 4.89);
         HubAuth.authState.setValue(null);
+        TheftStatus.devices.setValue(List.of());
+        TheftStatus.error.setValue(null);
     }
 
     @After
