@@ -40,6 +40,18 @@ public class Exceptions {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, interactions, content, composer, changed, defaults);
     }
 
+    /** The interval of a lazy layout that holds the index: binary search on the start indices. */
+    public static int findIntervalIndex(int index, ItemVector intervals) {
+        int low = 0;
+        int high = intervals.size - 1;
+        while (low < high) {
+            int middle = (low + high + 1) >>> 1;
+            if (((IntervalEntry) intervals.items[middle]).startIndex <= index) low = middle;
+            else high = middle - 1;
+        }
+        return low;
+    }
+
     /** materializeModifier of the UI stand-in. */
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return CoreUtils.materialize(composer, modifier);
