@@ -125,7 +125,7 @@ public final class SettingsPages {
         composer.endGroup(false);
     }
 
-    private static MutableValue remembered(Composer composer, Object initial) {
+    static MutableValue remembered(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
             value = States.mutableStateOf(initial);

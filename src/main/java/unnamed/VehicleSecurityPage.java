@@ -17,13 +17,13 @@ public final class VehicleSecurityPage {
         String email = (String) States.collect(HubAuth.authStateHolder, composer).getValue();
         composer.startReplaceGroup(email == null ? 7501 : 7502);
         if (email == null) {
-            MutableValue busy = remembered(composer, Boolean.FALSE);
-            MutableValue message = remembered(composer, null);
+            MutableValue busy = SettingsPages.remembered(composer, Boolean.FALSE);
+            MutableValue message = SettingsPages.remembered(composer, null);
             // The sign-in's own failure, else why the last session ended.
             Object ended = States.collect(TheftStatus.error, composer).getValue();
             Object shown = message.getValue() != null ? message.getValue() : ended;
             new TrackScreenContent(false, (Boolean) busy.getValue(), (String) shown, 0, null, null,
-                    new HubAction(HubAction.SIGN_IN, context, busy, message), remembered(composer, ""), remembered(composer, ""))
+                    new HubAction(HubAction.SIGN_IN, context, busy, message), SettingsPages.remembered(composer, ""), SettingsPages.remembered(composer, ""))
                     .invoke(ContentScope.INSTANCE, composer, 0);
         } else {
             devices(context, email, composer);
@@ -56,14 +56,5 @@ public final class VehicleSecurityPage {
         composer.endGroup(false);
         Exceptions.textButton(new HubAction(HubAction.SIGN_OUT, context, null, null), null, false, null, null, null, null,
                 new ComposableContent(-1950020023, false, new ContentLambda3(23)), composer, 805306368, 510);
-    }
-
-    private static MutableValue remembered(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerConstants.EMPTY) {
-            value = States.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableValue) value;
     }
 }
