@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ComposableLambdaHelper implements Operation {
     public final int id;
-    public final ComposableFn action;
+    public final TwoArgFunction action;
     public final Operation content;
 
-    public ComposableLambdaHelper(Operation content, ComposableFn lambda, int i) {
+    public ComposableLambdaHelper(Operation content, TwoArgFunction lambda, int i) {
         this.id = i;
         this.content = content;
         this.action = lambda;
@@ -19,7 +19,7 @@ public final class ComposableLambdaHelper implements Operation {
     public final Object invoke(Object object, Object object2) {
         int i = this.id;
         UnitObject unitObject = UnitObject.INSTANCE;
-        ComposableFn action = this.action;
+        TwoArgFunction action = this.action;
         Operation content = this.content;
         switch (i) {
             case 0:

@@ -6,7 +6,7 @@ import java.util.List;
  * Context element that exposes the composer's trace. All instances share KEY, so a context holds
  * at most one.
  */
-public final class ComposerContextElement implements ItemsProvider, ContextElement {
+public final class ComposerContextElement implements ItemsProvider, ContextEntry {
     public static final VariantKey KEY = new VariantKey(15);
     public final UiComposer composer;
 
@@ -38,7 +38,7 @@ public final class ComposerContextElement implements ItemsProvider, ContextEleme
     }
 
     @Override
-    public ContextElement minusKey(ContextKey key) {
+    public ContextEntry minusKey(ContextKey key) {
         return TypefaceLoader.withoutKey(this, key);
     }
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ContentDrawer implements ObjectFunction {
     public final int id;
-    public final ContentScope scope;
+    public final MeasuredChild scope;
 
-    public ContentDrawer(ContentScope drawScope, int i) {
+    public ContentDrawer(MeasuredChild drawScope, int i) {
         this.id = i;
         this.scope = drawScope;
     }
@@ -17,7 +17,7 @@ public final class ContentDrawer implements ObjectFunction {
     public final Object invoke(Object object) {
         int i = this.id;
         UnitObject unitObject = UnitObject.INSTANCE;
-        ContentScope drawScope = this.scope;
+        MeasuredChild drawScope = this.scope;
         ScopeReceiver receiver = (ScopeReceiver) object;
         switch (i) {
             case 0:

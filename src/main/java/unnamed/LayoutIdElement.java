@@ -12,7 +12,7 @@ this.layoutId = str;
 }
 
     @Override  // unnamed.NodeElement
-    public final ElementNode createNode() {
+    public final ModifierNode createNode() {
         LayoutIdNode node = new LayoutIdNode();
         node.layoutId = this.layoutId;
         return node;
@@ -25,7 +25,7 @@ this.layoutId = str;
     }
 
     @Override  // unnamed.NodeElement
-    public final void updateNode(ElementNode node) {
+    public final void updateNode(ModifierNode node) {
         ((LayoutIdNode)node).layoutId = this.layoutId;
     }
 

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class PopupOffsetJob extends LambdaBase implements NoArgFunction {
     public final LongRef resultHolder;
-    public final PopupLayoutHost positionHost;
+    public final Popup positionHost;
     public final AnchorRect anchorBounds;
     public final long windowSize;
     public final long popupSize;
 
-    public PopupOffsetJob(LongRef resultHolder, PopupLayoutHost positionHost, AnchorRect anchorBounds, long windowSize, long popupSize) {
+    public PopupOffsetJob(LongRef resultHolder, Popup positionHost, AnchorRect anchorBounds, long windowSize, long popupSize) {
         super(0);
         this.resultHolder = resultHolder;
         this.positionHost = positionHost;
@@ -25,7 +25,7 @@ public final class PopupOffsetJob extends LambdaBase implements NoArgFunction {
         // The provider and layout direction are read on each invoke, so changes made after
         // construction are picked up.
         PopupPositioner positionProvider = positionHost.getPositionProvider();
-        Direction layoutDirection = positionHost.getParentLayoutDirection();
+        LayoutDirection layoutDirection = positionHost.getParentLayoutDirection();
         long offset = positionProvider.calculatePosition(anchorBounds, windowSize, layoutDirection, popupSize);
         // The offset is handed back through the holder, while the return value is only unit.
         resultHolder.value = offset;

@@ -30,4 +30,35 @@ public final class TypefaceLoader {
     public static EmojiMetadataList readMetadata(MappedByteBuffer buffer) {
         return new EmojiMetadataList();
     }
+
+    /** Stand-in for a content-only Compose container: runs its content in place. */
+    public static void renderContent(ComposableContent content, ComposerRef composer, int changed) {
+        ContentWrapper.render(content, composer, changed);
+    }
+
+    /** Defaults of TransformSpec: the stand-in keeps no geometry, so a point stays where it is. */
+    public static Vector applyPoint(TransformSpec spec, Vector point) {
+        return point;
+    }
+
+    public static Area applyBounds(TransformSpec spec, Box box) {
+        return null;
+    }
+
+    public static Vector applyBox(TransformSpec spec, Box box) {
+        return null;
+    }
+
+    /** Defaults of a ContextEntry: the stand-in's element joins no coroutine context. */
+    public static ExecutionContext lookup(ContextEntry element, ContextKey key) {
+        return null;
+    }
+
+    public static ContextEntry withoutKey(ContextEntry element, ContextKey key) {
+        return element.getKey() == key ? null : element;
+    }
+
+    public static ExecutionContext combine(ContextEntry element, ExecutionContext context) {
+        return context;
+    }
 }

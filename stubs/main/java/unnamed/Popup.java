@@ -2,6 +2,17 @@ package unnamed;
 
 /** Stand-in for Compose UI's popup window. */
 public class Popup {
+    public PopupPositioner positionProvider;
+    public LayoutDirection parentLayoutDirection = LayoutDirection.Ltr;
+
+    public PopupPositioner getPositionProvider() {
+        return positionProvider;
+    }
+
+    public LayoutDirection getParentLayoutDirection() {
+        return parentLayoutDirection;
+    }
+
     public boolean isShowing() {
         return false;
     }

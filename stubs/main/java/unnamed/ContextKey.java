@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the key of a ContextEntry. */
+public interface ContextKey {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier.Node: its links in the node chain and kind bits. */
+public class ModifierNode {
+    public ModifierNode child;
+    public ModifierNode next;
+    public int kindSet;
+    public int childKindSet;
+    public boolean attached;
+}
