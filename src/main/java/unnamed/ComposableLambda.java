@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ComposableLambda extends zb0 implements h30 {
+public final class ComposableLambda extends LambdaBase implements h30 {
     public final ly0 scope;
-    public final s20 composer;
+    public final Action composer;
     public final my0 state;
     public final jl content;
     public final int flags;
     public final int flags2;
 
     public ComposableLambda(final ly0 scope,
-                     final s20 composer,
+                     final Action composer,
                      final my0 state,
                      final jl content,
                      final int flags,
@@ -26,7 +26,7 @@ public final class ComposableLambda extends zb0 implements h30 {
 
     @Override
     public Object g(Object obj, Object obj2) {
-        final b40 parentComposer = (b40) obj;
+        final Composer parentComposer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags before they are passed through ha0.d0; flags2 is passed
         // unchanged.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda implements ComposeFunction {
+public final class ContentLambda implements TwoArgFunction {
     public final int mode;
     public final long offset;
     public final Object content;
@@ -48,12 +48,12 @@ public final class ContentLambda implements ComposeFunction {
                             NodeUpdater.setCompositeKeyHash(composer2, passOptimizingComposition, NodeSetters.SET_COMPOSITE_KEY_HASH);
                             NodeUpdater.reconcile(composer2, NodeSetters.SET_DEFERRED);
                             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifierM);
-                            BoxContent.render(null, composer2, 0, 1);
+                            ShadowElevationKt.applyShadowModifier(null, composer2, 0, 1);
                             composer2.endGroup(true);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-1243644858);
-                            BoxContent.render(modifier, composer2, 0, 0);
+                            ShadowElevationKt.applyShadowModifier(modifier, composer2, 0, 0);
                             composer2.endGroup(false);
                         }
                     } else {

@@ -255,7 +255,7 @@ public final class DispatchTask extends LambdaBase implements NoArgFunction {
 
                 // block fills the shared layer scope before its shape and clip are compared with
                 // the coordinator's last values.
-                block.apply(scope);
+                block.invoke(scope);
 
                 NodeCoordinator coordinator = (NodeCoordinator)second;
 

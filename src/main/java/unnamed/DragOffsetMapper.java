@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function selected by id. Id 0 maps a drag phase to an offset. Any other id gives the offset
  * difference between the current and last density conversions.
@@ -31,7 +33,7 @@ public final class DragOffsetMapper extends Lambda implements ObjectFunction {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Unreachable.fail();
+                            Failures.unexpectedBranch();
                             return obj;
                         }
                         OffsetProvider provider = dragOwner.exit.data.provider;
@@ -59,17 +61,17 @@ public final class DragOffsetMapper extends Lambda implements ObjectFunction {
                     int ordinal2 = dragPhase.ordinal();
                     if (ordinal2 != 0 && ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            Unreachable.fail();
+                            Failures.unexpectedBranch();
                             return obj;
                         }
                         OffsetProvider provider3 = dragOwner.exit.data.provider;
                         if (provider3 != null) {
                             long j2 = this.offset;
                             long target = ((PackedOffset) provider3.transform.invoke(new PackedOffset(j2))).value;
-                            BiasConverter density = (BiasConverter) dragOwner.getDensity();
+                            Alignment density = dragOwner.getDensity();
                             LayoutDirection direction = LayoutDirection.Ltr;
                             long start = density.convert(j2, target, direction);
-                            SizeConverter last = dragOwner.lastDensity;
+                            Alignment last = dragOwner.lastDensity;
                             aRGB = Offset.minus(start, last.convert(j2, target, direction));
                         } else {
                             aRGB = 0L;

@@ -31,4 +31,11 @@ public final class EnumEntriesFactory {
                                    Object shape, long container, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed) {
         Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, container, iconColor, titleColor, textColor, properties, composer, changed);
     }
+
+    /** Compose's Rect(offset, size) of packed floats. */
+    public static Bounds boundsOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Bounds(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
 }

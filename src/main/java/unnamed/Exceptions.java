@@ -56,4 +56,8 @@ public class Exceptions {
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return CoreUtils.materialize(composer, modifier);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return Helpers.changedFlags(flags);
+    }
 }

@@ -6,7 +6,7 @@ public abstract class ShadowElevationKt {
      */
     public static final float BlurRadius = 25.0f * 2.0f / 2.4142137f;
 
-    public static final void drawShadow(final pq0 state, final zl0 modifier, long packedValue, b40 composer, final int changed) {
+    public static final void drawShadow(final pq0 state, final Modifier modifier, long packedValue, Composer composer, final int changed) {
         composer.Y(1776202187);
         // Bit 128 is always set, so the packedValue argument is never compared for changes.
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 128;
@@ -15,7 +15,7 @@ public abstract class ShadowElevationKt {
             // Unless bit 0 of changed is set and composer.y() is false, the caller's packedValue
             // is replaced by this fixed value.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.velvetia.phonelink.R();
+                composer.skipToGroupEnd();
             } else {
                 packedValue = 9205357640488583168L;
             }
@@ -26,23 +26,23 @@ public abstract class ShadowElevationKt {
             Object cached = composer.L();
             // The lambda is rebuilt only when the state bits are 4 or the slot is empty; otherwise
             // the cached one is reused.
-            if (stateChanged || cached == gm.a) {
-                cached = new l(3, state);
+            if (stateChanged || cached == ComposerConstants.EMPTY) {
+                cached = new SwitchCallback(3, state);
                 composer.h0(cached);
             }
-            bi.d(state, t2.f, hq.F(-1653527038, new f5(value, o71.a(modifier, false, (d30) cached)), composer), composer, stateBits | 432);
+            bi.d(state, t2.f, LambdaFactory.composableLambda(-1653527038, new ContentLambda(value, o71.a(modifier, false, (d30) cached)), composer), composer, stateBits | 432);
         } else {
-            com.velvetia.phonelink.R();
+            composer.skipToGroupEnd();
         }
         // The scope reruns this with the same arguments; it keeps the packedValue after any
         // replacement above.
-        m01 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new g5(state, modifier, packedValue, changed);
         }
     }
 
-    public static final void applyShadowModifier(zl0 modifier, b40 composer, final int changed, final int defaults) {
+    public static final void applyShadowModifier(Modifier modifier, Composer composer, final int changed, final int defaults) {
         composer.Y(694251107);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -54,13 +54,13 @@ public abstract class ShadowElevationKt {
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             if (defaultModifier != 0) {
-                modifier = wl0.a;
+                modifier = ModifierChain.NONE;
             }
-            yb1.a(composer, ha0.x(ea1.f(modifier, BlurRadius, 25.0f), new nl(3)));
+            Gaps.insert(composer, ha0.x(SizeModifiers.size(modifier, BlurRadius, 25.0f), new nl(3)));
         } else {
-            com.velvetia.phonelink.R();
+            composer.skipToGroupEnd();
         }
-        m01 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new h5(modifier, changed, defaults);
         }

@@ -29,13 +29,13 @@ public final class ViewCallbackAction extends LambdaBase implements ObjectFuncti
                 return view.getParent().requestSendAccessibilityEvent(view, event);
             }
             default: {
-                ObservedScope scope = (ObservedScope) value;
+                ScrollObservation scope = (ScrollObservation) value;
                 // Only a scope still present in allScopes is observed again, so a removed scope is
                 // not revived.
                 if (scope.allScopes.contains(scope)) {
                     SnapshotReadObserver snapshotObserver = owner.view.getSnapshotObserver();
                     ViewCallbackAction action = owner.snapshotAction;
-                    ScopeRunner runner = new ScopeRunner(scope, 1, owner);
+                    DispatchTask runner = new DispatchTask(scope, 1, owner);
                     // Reads are tracked again with owner.snapshotAction as the change callback.
                     snapshotObserver.observer.observeReads(scope, action, runner);
                 }

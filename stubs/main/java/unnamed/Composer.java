@@ -259,4 +259,40 @@ public class Composer implements ComposerRef {
         else useNode();
         return currentNode();
     }
+
+    /** The same members under the obfuscated names merged library code calls (startRestartGroup ... endRestartGroup). */
+    public Composer Y(int key) {
+        return startRestartGroup(key);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean O(int forced, boolean changed) {
+        return true;
+    }
+
+    /** startDefaults, defaultsInvalid and endDefaults: defaults are always computed afresh here. */
+    public void T() {
+    }
+
+    public boolean y() {
+        return true;
+    }
+
+    public void q() {
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public RestartScope r() {
+        return endRestartGroup();
+    }
 }

@@ -8,4 +8,8 @@ public final class CoreUtils {
     public static ModifierChain materialize(Composer composer, Modifier modifier) {
         return modifier == null ? ModifierChain.NONE : (ModifierChain) modifier;
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Exceptions.areEqual(a, b);
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public final class RestartScope {
     public TwoArgFunction updateBlock;
     public TwoArgFunction block;
+    public TwoArgFunction d;
 }

@@ -26,4 +26,8 @@ public final class SizeModifiers {
     public static ModifierChain fillMaxWidth(Modifier modifier) {
         return CoreUtils.materialize(null, modifier).then(FILL_WIDTH);
     }
+
+    public static ModifierChain size(Modifier modifier, float width, float height) {
+        return ModifierChain.with(modifier, ModifierChain.SIZE, null, width, height);
+    }
 }

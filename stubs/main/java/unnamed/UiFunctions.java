@@ -14,4 +14,9 @@ public final class UiFunctions {
     public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return Foundation.padding(modifier, horizontal, vertical);
     }
+
+    /** A node attached to no composition reads the local's default. */
+    public static Object currentValueOf(LocalConsumer node, LocalKey key) {
+        return key.defaultValue;
+    }
 }

@@ -17,4 +17,9 @@ public final class bi {
     public static float z(Layout layout, int line, Paint paint) {
         return paint.measureText("\u2026");
     }
+
+    /** Stand-in for the text handle's popup: its content runs in place. */
+    public static void d(Object positionProvider, Object referencePoint, ComposableContent content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a visitor of Compose UI's modifier nodes. */
+public interface NodeVisitor {
+    void visit(ModifierNode node);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's snapshot observer: there are no snapshots here, so an observed block only runs. */
+public final class SnapshotReadObserver {
+    public final SnapshotReadObserver observer = this;
+
+    public void observeReads(Object scope, ObjectFunction onChanged, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+}

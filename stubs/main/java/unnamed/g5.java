@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for the restart lambda of ShadowElevationKt.drawShadow. */
+public final class g5 implements TwoArgFunction {
+    final pq0 state;
+    final Modifier modifier;
+    final long value;
+    final int changed;
+
+    public g5(pq0 state, Modifier modifier, long value, int changed) {
+        this.state = state;
+        this.modifier = modifier;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShadowElevationKt.drawShadow(state, modifier, value, (Composer) composer, Helpers.changedFlags(this.changed | 1));
+        return UnitObject.INSTANCE;
+    }
+}

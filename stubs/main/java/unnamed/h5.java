@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for the restart lambda of ShadowElevationKt.applyShadowModifier. */
+public final class h5 implements TwoArgFunction {
+    final Modifier modifier;
+    final int changed;
+    final int defaults;
+
+    public h5(Modifier modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShadowElevationKt.applyShadowModifier(modifier, (Composer) composer, Helpers.changedFlags(this.changed | 1), defaults);
+        return UnitObject.INSTANCE;
+    }
+}

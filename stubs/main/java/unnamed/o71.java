@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose UI's semantics modifier: the views carry no semantics properties, so the chain is kept. */
+public final class o71 {
+    private o71() {
+    }
+
+    public static ModifierChain a(Modifier modifier, boolean mergeDescendants, d30 properties) {
+        return CoreUtils.materialize(null, modifier);
+    }
+}
