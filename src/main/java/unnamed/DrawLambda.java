@@ -84,19 +84,19 @@ public final class DrawLambda implements d30 {
 
             case 2: {
                 BtDeviceDiscovery discovery = (BtDeviceDiscovery) captured3;
-                ko0         controller = (ko0) captured1;
+                MutableValueState controller = (MutableValueState) captured1;
                 Context     context    = (Context) captured2;
-                s20         coroutineContext = (s20) captured4;
-                ko0         dialogFac  = (ko0) captured5;
+                Action      coroutineContext = (Action) captured4;
+                MutableValueState dialogFac = (MutableValueState) captured5;
 
                 // Discovery starts only while the controller value is true, but the y1 wrapping
                 // discovery is returned either way.
                 if ((Boolean) controller.getValue()) {
-                    g11 foundDevices = new g11();
-                    discovery.start(new p9(foundDevices, context, coroutineContext, dialogFac, 6));
+                    ObjectHolder foundDevices = new ObjectHolder();
+                    discovery.start(new PairingDiscoveryAction(foundDevices, context, coroutineContext, dialogFac, 6));
                 }
 
-                return new y1(11, discovery);
+                return new DisposableLambda(11, discovery);
             }
 
             default:

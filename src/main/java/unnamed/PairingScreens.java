@@ -237,7 +237,7 @@ public abstract class PairingScreens {
             boolean changed2 = liveSession.changedInstance(discovery) | liveSession.changedInstance(context);
             Object discoveryEffect = liveSession.rememberedValue();
             if (changed2 || discoveryEffect == empty) {
-                discoveryEffect = new DiscoveryEffect(discovery, granted, context, onLinked, devices, 2);
+                discoveryEffect = new DrawLambda(discovery, granted, context, onLinked, devices, 2);
                 liveSession.updateRememberedValue(discoveryEffect);
             }
             // Keyed on the current grant value, so discovery restarts when permission flips.

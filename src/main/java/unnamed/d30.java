@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A function of one argument: Kotlin's own function type, called as i. */
-@SuppressWarnings("rawtypes")
-public interface d30 extends Function1 {
+/** A function of one argument: Kotlin's own function type (an ObjectFunction), called as i. */
+public interface d30 extends ObjectFunction {
     Object i(Object value);
 
     @Override

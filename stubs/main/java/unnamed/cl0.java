@@ -5,4 +5,13 @@ public final class cl0 {
     public static g6 l(int width, int height, int config) {
         return null;
     }
+
+    public static r6 q() {
+        return new r6();
+    }
+
+    /** Whether a value is zero. */
+    public static boolean B(float value) {
+        return value == 0f;
+    }
 }

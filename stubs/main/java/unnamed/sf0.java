@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose foundation's text layout result holder. */
 public class sf0 {
-    public Object d() {
+    public oi1 d() {
         return null;
     }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class xh extends rv {
     public nb e;
     public wh d;
+    public r6 g;
 }

@@ -6,4 +6,11 @@ public class y01 {
     public float b;
     public float c;
     public float d;
+
+    public y01(float left, float top, float right, float bottom) {
+        a = left;
+        b = top;
+        c = right;
+        d = bottom;
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for a Compose text selection drag: no pointer input reaches it here, so there is never a delta. */
+public class rs {
+    public Object f;
+
+    public static pm0 g(jg drag) {
+        return null;
+    }
+
+    public void h(pm0 delta) {
+    }
+}
