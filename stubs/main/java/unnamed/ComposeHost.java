@@ -62,6 +62,10 @@ public final class ComposeHost {
     }
 
     public static void setContent(Activity activity, ComposableContent content) {
+        // Hosts of destroyed activities, or of another application (an earlier Robolectric test), are dropped.
+        for (ComposeHost old : live) {
+            if (old.activity.isDestroyed() || old.activity.getApplication() != activity.getApplication()) old.dispose();
+        }
         ComposeHost host = new ComposeHost(activity, content);
         activity.setContentView(host.root.view);
         if (activity instanceof BaseComposeActivity) ((BaseComposeActivity) activity).hosts.add(host);
