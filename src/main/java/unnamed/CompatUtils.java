@@ -23,10 +23,10 @@ public final class CompatUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+        return ObjectChecks.areEqual(a, b);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+        Exceptions.closeFinally(closeable, cause);
     }
 }

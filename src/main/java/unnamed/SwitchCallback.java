@@ -83,7 +83,7 @@ public final class SwitchCallback implements d30 {
         float delta = (Float) obj;
         ku0 position = scrollState.a;
         float target = position.h() + delta + scrollState.f;
-        float clamped = u30.u(target, 0.0F, scrollState.e.h());
+        float clamped = CommonUtils.clamp(target, 0.0F, scrollState.e.h());
         boolean withinBounds = target == clamped;
         float consumed = clamped - position.h();
         int round = Math.round(consumed);
@@ -672,7 +672,7 @@ public final class SwitchCallback implements d30 {
                         }
                         SecurityNotifier.lastAlert = fromBytes;
                         Log.i("VehicleSecurity", "theft alert from head unit: " + fromBytes.getEvent());
-                        String deviceName = u30.P(fromBytes.getDeviceName());
+                        String deviceName = Strings.trim(fromBytes.getDeviceName()).toString();
                         if (deviceName.length() == 0) {
                             deviceName = "Your vehicle";
                         }
@@ -705,7 +705,7 @@ public final class SwitchCallback implements d30 {
                     }
                     default: {
                         int type = frame.getType();
-                        sr1.v(16);
+                        Streams.validateRadix(16);
                         String num = Integer.toString(type, 16);
                         Log.i("PhoneLink", "ignoring frame type 0x" + num + " (" + frame.getPayload().length + "B) — not implemented");
                         return unit;
