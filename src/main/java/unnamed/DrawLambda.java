@@ -172,7 +172,7 @@ public final class DrawLambda implements d30 {
                     // Each setter below runs only when its value differs, so a reused paint is not
                     // reset on every frame.
                     brush.a(alpha, drawScope.c(), paintHolder);
-                    if (!ha0.o(paintHolder.d, null)) {
+                    if (!ObjectChecks.areEqual(paintHolder.d, null)) {
                         paintHolder.f(null);
                     }
                     if (paintHolder.b != 3) {

@@ -125,7 +125,7 @@ public final class SwitchCallback implements d30 {
     private final Object recordRead(Object obj) {
         aa1 manager = (aa1) this.captured;
         i81 subscription = manager.f;
-        if (!ha0.o(manager.f, subscription)) {
+        if (!ObjectChecks.areEqual(manager.f, subscription)) {
             ny0.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         fo0 watchSet = manager.e;
@@ -376,7 +376,7 @@ public final class SwitchCallback implements d30 {
                         sv style = fill ? ny.a : new nd1(min, 0.0F, 0, 0, 30);
                         result = cache.a(new xe(brush, offset, rectSize, style));
                     } else {
-                        qh.k();
+                        Failures.unexpectedBranch();
                         result = null;
                     }
                 } else {
@@ -406,13 +406,13 @@ public final class SwitchCallback implements d30 {
                     nk commit = (nk) command;
                     sb3.append(commit.a.e.length());
                     sb3.append(", newCursorPosition=");
-                    str2 = ky.j(sb3, commit.b, ')');
+                    str2 = Text.appendInt(sb3, commit.b, ')');
                 } else if (command instanceof u81) {
                     StringBuilder sb4 = new StringBuilder("SetComposingTextCommand(text.length=");
                     u81 composing = (u81) command;
                     sb4.append(composing.a.e.length());
                     sb4.append(", newCursorPosition=");
-                    str2 = ky.j(sb4, composing.b, ')');
+                    str2 = Text.appendInt(sb4, composing.b, ')');
                 } else if (command instanceof t81) {
                     str2 = command.toString();
                 } else if (command instanceof fs) {

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Intrinsics.areEqual. */
+/** Stand-in for Compose runtime helpers under merged names. */
 public final class ha0 {
-    public static boolean o(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
     /** updateChangedFlags and a drawing modifier under merged names; views draw themselves, so the chain is kept. */
     public static int d0(int flags) {
         return Helpers.changedFlags(flags);
