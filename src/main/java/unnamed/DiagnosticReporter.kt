@@ -140,6 +140,7 @@ object DiagnosticReporter {
     }
 
     @JvmStatic fun logDiagnostics(c: Context) {
+        LinkLog.init(c)
         LinkLog.event(
             "PhoneLink",
             "fingerprint: ${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE} " +

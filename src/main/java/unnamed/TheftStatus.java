@@ -34,7 +34,10 @@ public final class TheftStatus {
         }
     }
 
-    /** Sends one command for a device with the session token, then fetches the list again. */
+    /**
+     * Sends one command for a device with the session token; fetches the list again when the hub
+     * took it or rejected the token, so a refused command's error stays until the next refresh.
+     */
     static void command(Context context, String deviceId, String command, Object value) {
         String token = HubAuth.loadToken(context);
         if (token == null) return;
@@ -43,9 +46,11 @@ public final class TheftStatus {
                     .put("device_id", deviceId).put("command", command).put("value", value));
             if (answer == null) {
                 error.setValue("Couldn't reach the HUB.");
+                return;
             } else if (answer.status / 100 != 2 && answer.status != 401 && answer.status != 403) {
                 String message = answer.json == null ? "" : answer.json.optString("error");
                 error.setValue(message.isEmpty() ? "HUB returned HTTP " + answer.status : message);
+                return;
             }
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);

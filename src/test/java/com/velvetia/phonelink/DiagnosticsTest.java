@@ -65,6 +65,8 @@ public class DiagnosticsTest extends LinkTestBase {
         JSONObject report = sharedReport(SettingsPageTest.openSettings());
         assertEquals("STOPPED", report.getString("link_state"));
         assertFalse(report.has("headunit_log"));
+        // The link service never ran: the diagnostics path opens the phone log itself.
+        assertTrue(report.getString("phone_log").contains("fingerprint: "));
     }
 
     @Test

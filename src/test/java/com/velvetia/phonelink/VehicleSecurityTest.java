@@ -136,6 +136,17 @@ public class VehicleSecurityTest extends LinkTestBase {
     }
 
     @Test
+    public void aCommandTheHubRefusesLeavesItsErrorOnThePage() throws Exception {
+        MainActivity activity = open();
+        signIn(activity, LocalServer.PASSWORD);
+        hub.devices.remove("hu-1");
+        click(activity, "Sound alarm");
+        settle();
+        assertEquals("Unknown device or command", TheftStatus.error.getValue());
+        assertTrue(texts(activity).contains("Unknown device or command"));
+    }
+
+    @Test
     public void accountIsRestoredOnRestartAndSignOutReturnsToSignIn() throws Exception {
         signIn(open(), LocalServer.PASSWORD);
         HubAuth.authState.setValue(null);
