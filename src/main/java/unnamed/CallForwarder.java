@@ -202,8 +202,8 @@ public final class CallForwarder {
                     }
                     break;
                 }
-                // The reported number wins over the stored one, even when it is blank.
-                String n = inc != null ? inc : (forwarder.number != null ? forwarder.number : "");
+                // The reported number wins over the stored one unless it is blank.
+                String n = inc != null && !Strings.isBlank(inc) ? inc : (forwarder.number != null ? forwarder.number : "");
                 if (forwarder.ringPushed && CompatUtils.areEqual(forwarder.lastRingNumber, n)) break;
                 ContactInfo contact = forwarder.lookupContact(n);
                 boolean pass;

@@ -252,26 +252,31 @@ object DiagnosticReporter {
         // A second call while Uploading returns at once.
         if (uploadState.value == UploadState.Uploading) return
         uploadState.value = UploadState.Uploading
-        logDiagnostics(context)
-        uploadState.value = withContext(Dispatchers.IO) {
-            // The upload never includes the head unit log. Thrown exceptions become the connection
-            // message; a non-200 reply becomes the refusal message.
-            runCatching { postCrashReport(buildReport(context, headUnitLog = null)) }
-        }.fold(
-            onSuccess = { ok ->
-                if (ok) {
-                    LinkLog.event("PhoneLink", "diag upload: accepted")
-                    UploadState.Success
-                } else {
-                    LinkLog.event("PhoneLink", "diag upload: server refused the report")
-                    UploadState.Failed("Server refused the report")
+        try {
+            logDiagnostics(context)
+            uploadState.value = withContext(Dispatchers.IO) {
+                // The upload never includes the head unit log. Thrown exceptions become the connection
+                // message; a non-200 reply becomes the refusal message.
+                runCatching { postCrashReport(buildReport(context, headUnitLog = null)) }
+            }.fold(
+                onSuccess = { ok ->
+                    if (ok) {
+                        LinkLog.event("PhoneLink", "diag upload: accepted")
+                        UploadState.Success
+                    } else {
+                        LinkLog.event("PhoneLink", "diag upload: server refused the report")
+                        UploadState.Failed("Server refused the report")
+                    }
+                },
+                onFailure = { e ->
+                    LinkLog.event("PhoneLink", "diag upload failed: ${e.javaClass.simpleName}: ${e.message}")
+                    UploadState.Failed("No connection to the Example server")
                 }
-            },
-            onFailure = { e ->
-                LinkLog.event("PhoneLink", "diag upload failed: ${e.javaClass.simpleName}: ${e.message}")
-                UploadState.Failed("No connection to the Example server")
-            }
-        )
+            )
+        } finally {
+            // A cancelled or failed upload goes back to Idle, so a later call can start again.
+            if (uploadState.value == UploadState.Uploading) uploadState.value = UploadState.Idle
+        }
     }
 
     val uploadState = MutableStateFlow<UploadState>(UploadState.Idle)

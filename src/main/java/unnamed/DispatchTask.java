@@ -181,10 +181,11 @@ public final class DispatchTask extends LambdaBase implements NoArgFunction {
                 final ValueRef ref = (ValueRef)second;
 
                 // Kind bit 8 marks semantics nodes; delegates are walked with a pending stack.
-                if ((chain.tail.childKindSet & 8) != 0) {
-                    // The walk runs only when the tail's aggregate child kind set has bit 8, so
-                    // chains without such nodes are skipped.
-                    for (ModifierNode node = chain.head; node != null; node = node.child) {
+                if ((chain.head.childKindSet & 8) != 0) {
+                    // The walk runs only when the head's aggregate child kind set has bit 8, so
+                    // chains without such nodes are skipped. It goes from the tail to the head, so
+                    // an outer clearing node drops what the inner nodes applied.
+                    for (ModifierNode node = chain.tail; node != null; node = node.parent) {
                         if ((node.kindSet & 8) != 0) {
                             ModifierNode current = node;
                             NodeVector pending = null;

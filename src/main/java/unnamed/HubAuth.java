@@ -174,10 +174,15 @@ public abstract class HubAuth {
             if (token == null) token = "";
             // An empty token is treated as a failed sign-in, and nothing is written.
             if (!token.isEmpty()) {
+                // A token that can't be encrypted is not stored, and the sign-in fails.
+                String encryptedToken = encrypt(token);
+                if (encryptedToken.isEmpty()) {
+                    return new SignInFailure(false, "Couldn't store the HUB session securely.");
+                }
                 android.content.SharedPreferences.Editor editor = context.getApplicationContext()
                         .getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE)
                         .edit()
-                        .putString(KEY_TOKEN, encrypt(token))
+                        .putString(KEY_TOKEN, encryptedToken)
                         .putString(KEY_EMAIL, Strings.trim(email).toString());
 
                 // Stored under a per-account key.

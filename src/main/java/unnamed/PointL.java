@@ -31,6 +31,11 @@ public final class PointL {
         return x == point.x && y == point.y;
     }
 
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(x) * 31 + Long.hashCode(y);
+    }
+
     /**
      * Formats as PointL(3, -4).
      */

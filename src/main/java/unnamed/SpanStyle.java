@@ -36,8 +36,8 @@ public final class SpanStyle {
             return true;
         } else if (other != null && SpanStyle.class == other.getClass()) {
             SpanStyle style = (SpanStyle) other;
-            // letterSpacing and lineHeight are compared with PackedUnits.areEqual, while the
-            // remaining fields use ==.
+            // letterSpacing and lineHeight are compared with PackedUnits.areEqual and the shadow
+            // values by content, while the remaining fields use ==.
             if (this.background == style.background && this.fontSize == style.fontSize && this.fontStyle == style.fontStyle && PackedUnits.areEqual(this.letterSpacing, style.letterSpacing) && PackedUnits.areEqual(this.lineHeight, style.lineHeight)) {
                 float[] otherShadow = style.shadowValues;
                 float[] ownShadow = this.shadowValues;
@@ -46,7 +46,7 @@ public final class SpanStyle {
                 if (ownShadow == null) {
                     sameShadow = otherShadow == null;
                 } else if (otherShadow != null) {
-                    sameShadow = ownShadow.equals(otherShadow);
+                    sameShadow = Arrays.equals(ownShadow, otherShadow);
                 } else {
                     sameShadow = false;
                 }

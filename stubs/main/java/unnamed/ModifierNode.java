@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Modifier.Node: its links in the node chain and kind bits. */
+/** Stand-in for Compose UI's Modifier.Node: its links in the node chain (parent towards the head, child towards the tail) and kind bits. */
 public class ModifierNode {
+    public ModifierNode parent;
     public ModifierNode child;
     public ModifierNode next;
     public int kindSet;

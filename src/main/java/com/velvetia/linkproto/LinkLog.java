@@ -122,7 +122,7 @@ public final class LinkLog {
 
     public final void event(final String tag, final String message) {
         Log.i(tag, message);
-        io.execute(() -> append(message));
+        io.execute(() -> append(tag + ": " + message));
     }
 
     public final void init(final Context context) {

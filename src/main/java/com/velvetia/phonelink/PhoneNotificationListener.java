@@ -46,7 +46,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
     public static volatile PhoneNotificationListener instance;
     /**
      * Rewritten on every post for a key: replaced when the notification offers a reply, removed
-     * when it no longer does.
+     * when it no longer does or when the notification is removed.
      */
     public static final ConcurrentHashMap<String, PendingReply> pendingReplies = new ConcurrentHashMap<>();
 
@@ -288,8 +288,9 @@ public final class PhoneNotificationListener extends NotificationListenerService
 
     @Override // android.service.notification.NotificationListenerService
     public final void onNotificationRemoved(StatusBarNotification statusBarNotification) {
-        // The removal frame carries only the notification key as UTF-8 bytes and is dropped when
-        // no session is open.
+        // Its reply intent goes with it. The removal frame carries only the notification key as
+        // UTF-8 bytes and is dropped when no session is open.
+        pendingReplies.remove(statusBarNotification.getKey());
         byte[] bytes = statusBarNotification.getKey().getBytes(Charsets.UTF_8);
         LinkServiceHolder linkServiceHolder = LinkServiceHolder.instance;
         if (linkServiceHolder != null) {

@@ -16,10 +16,20 @@ import com.velvetia.phonelink.standin.LocalServer;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CancellationException;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
+
+import unnamed.DiagnosticReporter;
 
 /** Send and upload of the diagnostics from SETTINGS. */
 public class DiagnosticsTest extends LinkTestBase {
@@ -80,6 +90,20 @@ public class DiagnosticsTest extends LinkTestBase {
             JSONObject report = new JSONObject(request.body);
             assertEquals("phonelink_diag", report.getString("report_type"));
             assertFalse(report.has("headunit_log"));
+        }
+    }
+
+    @Test
+    public void aCancelledUploadLetsTheNextOneStart() throws Exception {
+        try (LocalServer server = new LocalServer().use()) {
+            MainActivity activity = SettingsPageTest.openSettings();
+            Job cancelled = JobKt.Job(null);
+            cancelled.cancel((CancellationException) null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(cancelled), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (scope, continuation) -> DiagnosticReporter.INSTANCE.uploadDiagnostics(app, continuation));
+            assertTrue(server.received(CRASH_REPORT).isEmpty());
+            click(activity, "Upload");
+            awaitMain(() -> texts(activity).contains("Last upload: Success"));
         }
     }
 

@@ -275,6 +275,8 @@ public class PhoneLinkServiceTest extends LinkTestBase {
         startConnected();
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+4917111111");
         assertEquals(new CallPayload("Ann", "+4917111111", false), CallPayload.Companion.fromBytes(unit.await(0x20).getPayload()));
+        // A repeated ring without the number is the same call: nothing more is sent.
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "");
         TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         shadowOf(Looper.getMainLooper()).idle();

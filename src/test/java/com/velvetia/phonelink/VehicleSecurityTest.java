@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.velvetia.phonelink.standin.LocalServer;
 
+import java.security.Security;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -103,6 +104,16 @@ public class VehicleSecurityTest extends LinkTestBase {
         assertTrue(texts(activity).contains("Wrong email or password"));
         assertNull(HubAuth.authState.getValue());
         assertTrue(button(activity, "Sign in").isEnabled());
+    }
+
+    @Test
+    public void aTokenTheKeyStoreCannotEncryptIsNotKeptAndTheSignInFails() throws Exception {
+        Security.removeProvider("AndroidKeyStore");
+        MainActivity activity = open();
+        signIn(activity, LocalServer.PASSWORD);
+        assertNull(HubAuth.authState.getValue());
+        assertNull(HubAuth.loadToken(app));
+        assertTrue(texts(activity).contains("Couldn't store the HUB session securely."));
     }
 
     @Test
