@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs TetherSettingsKt.ActionButton with the same arguments when it recomposes on its own. */
-public final class ActionButtonRestart implements TwoArgFunction {
+public final class ActionButtonRestart implements Function2 {
     public final String label;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ActionButtonRestart(String label, Callback onClick, int changed) {
+    public ActionButtonRestart(String label, Function0 onClick, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.changed = changed;

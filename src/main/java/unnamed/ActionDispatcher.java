@@ -5,11 +5,14 @@ import android.view.ViewParent;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function whose behavior is picked by kind. Each instance runs exactly one branch
  * of invoke.
  */
-public final class ActionDispatcher extends DispatchBase implements ObjectFunction {
+public final class ActionDispatcher extends Lambda implements Function1 {
 
     /**
      * Shared instances for kinds 0 to 17, all with arity 1. Kind 18 and the default branch are

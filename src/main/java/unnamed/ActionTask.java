@@ -14,8 +14,12 @@ import com.velvetia.phonelink.PhoneLinkService;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Runs one of several actions; {@link #kind} selects the action. */
-public final class ActionTask implements NoArgFunction {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -30,7 +34,7 @@ public final class ActionTask implements NoArgFunction {
     /**
      * For kind 13, onIdle goes into argument and the request state into target.
      */
-    public ActionTask(NoArgFunction onIdle, MutableValue requestState) {
+    public ActionTask(Function0 onIdle, MutableValue requestState) {
         this.kind = 13;
         this.argument = onIdle;
         this.target = requestState;
@@ -40,7 +44,7 @@ public final class ActionTask implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((ValueHolder) this.target).value = ((NoArgFunction) this.argument).invoke();
+                ((ValueHolder) this.target).value = ((Function0) this.argument).invoke();
                 return UnitObject.INSTANCE;
             }
             case 1: {
@@ -129,7 +133,7 @@ public final class ActionTask implements NoArgFunction {
                 return new TraceResult(list, composition.label);
             }
             case 5: {
-                return new MeasuredSize(AppHelpers.toPackedSize(((TextMeasurer) this.target).measure((MeasureInput) ((NoArgFunction) this.argument).invoke())));
+                return new MeasuredSize(AppHelpers.toPackedSize(((TextMeasurer) this.target).measure((MeasureInput) ((Function0) this.argument).invoke())));
             }
             case 6: {
                 ListenerHost host = (ListenerHost) this.target;
@@ -215,7 +219,7 @@ public final class ActionTask implements NoArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 13: {
-                NoArgFunction onIdle = (NoArgFunction) this.argument;
+                Function0 onIdle = (Function0) this.argument;
                 // While a request is active, only the flag is set and onIdle does not run.
                 if (((ActiveRequest) ((MutableValue) this.target).getValue()) != null) {
                     PendingFlags.requested.set(true);
@@ -249,7 +253,7 @@ public final class ActionTask implements NoArgFunction {
                 return UnitObject.INSTANCE;
             }
             case 15: {
-                Coroutines.launch((TaskScope) this.target, null, new MultiSuspendLambda((ObjectFunction) this.argument, null, 11), 1);
+                Coroutines.launch((TaskScope) this.target, null, new MultiSuspendLambda((Function1) this.argument, null, 11), 1);
                 return UnitObject.INSTANCE;
             }
             case 16: {
@@ -324,7 +328,7 @@ public final class ActionTask implements NoArgFunction {
                 return new PackedOffset(position);
             }
             case 17: {
-                ((TwoArgFunction) this.target).invoke("touch_lock", !((DeviceState) this.argument).touchLocked);
+                ((Function2) this.target).invoke("touch_lock", !((DeviceState) this.argument).touchLocked);
                 return UnitObject.INSTANCE;
             }
             default: {

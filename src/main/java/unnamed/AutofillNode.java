@@ -4,6 +4,9 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 public final class AutofillNode extends NodeBase implements SemanticsProvider {
     public KeyboardConfig statusInfo;
     public NavigationHandle navigation;
@@ -23,17 +26,17 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
     public static void publishText(InputState state, String text, boolean publish) {
         if (!publish) return;
         InputSession target = state.session;
-        ValueCallback sink = state.onValueChange;
+        Function1 sink = state.onValueChange;
         if (target != null) {
             List list = ComposeUtils.listOfAll(new EditOp[]{new DeleteAllOp(), new CommitTextOp(text, 1)});
             FieldValue snapshotValue = state.processor.apply(list);
             target.update(null, snapshotValue);
-            sink.accept(snapshotValue);
+            sink.invoke(snapshotValue);
         } else {
             int length;
             // With no session, the value is sent with a collapsed selection at the end of the
             // text. For example, "abc" packs the range (3, 3).
-            sink.accept(new FieldValue(text, RangePacker.pack(length = text.length(), length), 4));
+            sink.invoke(new FieldValue(text, RangePacker.pack(length = text.length(), length), 4));
         }
     }
 
@@ -41,26 +44,26 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
     public final void buildSettings(PropertyBuilder builder) {
         boolean dimmed = this.dimmed;
         AnnotatedText textValue = this.snapshot.text;
-        PropertySlot[] keyArray = SemanticsProps.SLOTS;
+        KProperty[] keyArray = SemanticsProps.SLOTS;
         PropertyKey textKey = Properties.TEXT;
-        PropertySlot key18 = keyArray[18];
+        KProperty key18 = keyArray[18];
         builder.set(textKey, textValue);
         AnnotatedText textValue2 = this.scope.text;
         PropertyKey textKey2 = Properties.DISPLAY_TEXT;
-        PropertySlot key19 = keyArray[19];
+        KProperty key19 = keyArray[19];
         builder.set(textKey2, textValue2);
         long selection = this.snapshot.selection;
         PropertyKey lengthKey = Properties.SELECTION;
-        PropertySlot key20 = keyArray[20];
+        KProperty key20 = keyArray[20];
         builder.set(lengthKey, new TextRangeValue(selection));
         ContentTypeValue colorValue = ContentTypes.TEXT_FIELD;
         PropertyKey colorKey = Properties.CONTENT_TYPE;
-        PropertySlot key9 = keyArray[9];
+        KProperty key9 = keyArray[9];
         builder.set(colorKey, colorValue);
         AnnotatedText textValue3 = this.snapshot.text;
         AutofillData autofill = new AutofillData(AutofillValue.forText(textValue3));
         PropertyKey valueKey = Properties.AUTOFILL_VALUE;
-        PropertySlot key10 = keyArray[10];
+        KProperty key10 = keyArray[10];
         builder.set(valueKey, autofill);
         FieldCallback onValueChange = new FieldCallback(this, 0);
         builder.set(Actions.ACTION_VALUE, new LabeledAction(null, onValueChange));
@@ -71,19 +74,19 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
             ContentKinds.COMPANION.getClass();
             ContentKind kind = ContentKindValues.EMAIL;
             PropertyKey typeKey = Properties.CONTENT_KIND;
-            PropertySlot key8 = keyArray[8];
+            KProperty key8 = keyArray[8];
             builder.set(typeKey, kind);
         } else if (keyboardType == 7 || keyboardType == 8) {
             ContentKinds.COMPANION.getClass();
             ContentKind kind = ContentKindValues.PASSWORD;
             PropertyKey typeKey = Properties.CONTENT_KIND;
-            PropertySlot key8 = keyArray[8];
+            KProperty key8 = keyArray[8];
             builder.set(typeKey, kind);
         } else if (keyboardType == 4) {
             ContentKinds.COMPANION.getClass();
             ContentKind kind = ContentKindValues.PHONE;
             PropertyKey typeKey = Properties.CONTENT_KIND;
-            PropertySlot key8 = keyArray[8];
+            KProperty key8 = keyArray[8];
             builder.set(typeKey, kind);
         }
         boolean expandedValue = this.expanded;
@@ -98,7 +101,7 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
         }
         boolean expanded1 = this.expanded;
         PropertyKey expandedKey = Properties.EXPANDED;
-        PropertySlot key26 = keyArray[26];
+        KProperty key26 = keyArray[26];
         builder.set(expandedKey, expanded1);
         SemanticsProps.addLayoutAction(builder, new FieldCallback(this, 1));
         // The edit and insert actions exist only while the node is expanded.

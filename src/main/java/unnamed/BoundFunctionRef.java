@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Function references bound to a receiver, by kind: 4 a text field's KeyProcessor.process. */
-public final class BoundFunctionRef extends FunctionRef implements Lambda1 {
+public final class BoundFunctionRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public BoundFunctionRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Button labels by kind: 0 the sign-in button, which says it is busy while the request runs. */
-public final class ButtonLabel implements TriFunction {
+public final class ButtonLabel implements Function3 {
     public final int kind;
     public final boolean busy;
 

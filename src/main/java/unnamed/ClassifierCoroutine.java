@@ -5,12 +5,14 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class covers three suspend blocks chosen by kind: 0 emits a hover enter, 1 emits the
  * matching exit, and any other value creates a text classification session. The target's type must
  * match the kind.
  */
-public final class ClassifierCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ClassifierCoroutine extends SuspendBlock implements Function2 {
     public final int kind;
     public final Object target;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /** Joins and splits contexts: a later element replaces an earlier one of the same key. */
 public final class CommonOps {
     private CommonOps() {
@@ -64,7 +66,7 @@ public final class CommonOps {
         }
 
         @Override
-        public Object fold(Operation operation, Object initial) {
+        public Object fold(Function2<Object, Object, Object> operation, Object initial) {
             Object acc = initial;
             for (Element e : elements) acc = operation.invoke(acc, e);
             return acc;

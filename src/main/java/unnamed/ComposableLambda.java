@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ComposableLambda extends LambdaBase implements h30 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambda extends Lambda implements Function2 {
     public final ly0 scope;
-    public final Action composer;
+    public final Function0 composer;
     public final my0 state;
     public final jl content;
     public final int flags;
     public final int flags2;
 
     public ComposableLambda(final ly0 scope,
-                     final Action composer,
+                     final Function0 composer,
                      final my0 state,
                      final jl content,
                      final int flags,
@@ -25,7 +29,7 @@ public final class ComposableLambda extends LambdaBase implements h30 {
     }
 
     @Override
-    public Object g(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         final Composer parentComposer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags before they are passed through ha0.d0; flags2 is passed

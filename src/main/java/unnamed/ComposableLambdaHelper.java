@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function selected by id. Id 0 runs optional content and then action. Other ids
  * render a remembered id-0 helper through ComposeDefaults.
  */
-public final class ComposableLambdaHelper implements Operation {
+public final class ComposableLambdaHelper implements Function2<Object, Object, Object> {
     public final int id;
-    public final TwoArgFunction action;
-    public final Operation content;
+    public final Function2 action;
+    public final Function2<Object, Object, Object> content;
 
-    public ComposableLambdaHelper(Operation content, TwoArgFunction lambda, int i) {
+    public ComposableLambdaHelper(Function2<Object, Object, Object> content, Function2 lambda, int i) {
         this.id = i;
         this.content = content;
         this.action = lambda;
@@ -19,8 +21,8 @@ public final class ComposableLambdaHelper implements Operation {
     public final Object invoke(Object object, Object object2) {
         int i = this.id;
         UnitObject unitObject = UnitObject.INSTANCE;
-        TwoArgFunction action = this.action;
-        Operation content = this.content;
+        Function2 action = this.action;
+        Function2<Object, Object, Object> content = this.content;
         switch (i) {
             case 0:
                 Composer composer = (Composer) object;

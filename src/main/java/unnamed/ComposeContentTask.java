@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument composable body chosen by kind. Kind 0 draws a list of every Mode entry, and any
  * other kind draws a device card. changedFlags is read only by the device card.
  */
-public final class ComposeContentTask implements TriFunction {
+public final class ComposeContentTask implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +33,7 @@ public final class ComposeContentTask implements TriFunction {
 
         switch(this.kind) {
             case 0: {
-                ObjectFunction onSelect = (ObjectFunction) this.first;
+                Function1 onSelect = (Function1) this.first;
                 MutableValue dropdownExpanded = (MutableValue) this.second;
                 Mode currentMode = (Mode) this.third;
                 Composer composer = (Composer) composerArg;
@@ -74,7 +78,7 @@ public final class ComposeContentTask implements TriFunction {
                         composer.updateRememberedValue(lambdaRemember);
                     }
                     Modifier rowModifier = UiFunctions.paddingSymmetric(
-                            TypefaceLoader.clickable(fill2, false, null, (NoArgFunction) lambdaRemember, 15),
+                            TypefaceLoader.clickable(fill2, false, null, (Function0) lambdaRemember, 15),
                             18.0f,
                             10.0f
                     );
@@ -146,7 +150,7 @@ public final class ComposeContentTask implements TriFunction {
             default: {
                 DeviceState device = (DeviceState) this.first;
                 DeviceActions actions = (DeviceActions) this.second;
-                NoArgFunction onShowMap = (NoArgFunction) this.third;
+                Function0 onShowMap = (Function0) this.third;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedFlags;
                 // For example, flags 16 gives (16 & 0x11) == 16, so false is passed. Flags 17 or 0
@@ -251,7 +255,7 @@ public final class ComposeContentTask implements TriFunction {
                             toggle = new StateTask(trailState, 22);
                             composer.updateRememberedValue(toggle);
                         }
-                        DeviceCardDefaults.positionTrail(trail, argb, compact, (NoArgFunction) toggle, null, composer, 0);
+                        DeviceCardDefaults.positionTrail(trail, argb, compact, (Function0) toggle, null, composer, 0);
                         FillModifier fill = SizeModifiers.fillMaxWidth;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -282,7 +286,7 @@ public final class ComposeContentTask implements TriFunction {
                                 expand = new StateTask(trailState, 23);
                                 composer.updateRememberedValue(expand);
                             }
-                            Exceptions.textButton((NoArgFunction) expand, null, false, null, null, null, null, DeviceCardDefaults.showTrailContent, composer, 805306368, 510);
+                            Exceptions.textButton((Function0) expand, null, false, null, null, null, null, DeviceCardDefaults.showTrailContent, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(-568235304);
                         }
@@ -365,7 +369,7 @@ public final class ComposeContentTask implements TriFunction {
                             onClick = new AlarmTask(0, actions);
                             composer.updateRememberedValue(onClick);
                         }
-                        Exceptions.button((NoArgFunction) onClick, null, false, null, null, null, null, null, DeviceCardDefaults.silenceContent, composer, 805306368, 510);
+                        Exceptions.button((Function0) onClick, null, false, null, null, null, null, null, DeviceCardDefaults.silenceContent, composer, 805306368, 510);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1704639667);
@@ -375,7 +379,7 @@ public final class ComposeContentTask implements TriFunction {
                             onClick = new AlarmTask(1, actions);
                             composer.updateRememberedValue(onClick);
                         }
-                        Exceptions.textButton((NoArgFunction) onClick, null, false, null, null, null, null, DeviceCardDefaults.soundContent, composer, 805306368, 510);
+                        Exceptions.textButton((Function0) onClick, null, false, null, null, null, null, DeviceCardDefaults.soundContent, composer, 805306368, 510);
                         composer.endGroup(false);
                     }
                     // The map button uses the same both-coordinates condition as the trail append.
@@ -417,7 +421,7 @@ public final class ComposeContentTask implements TriFunction {
                             onClick = new StateTask(pendingAction, 24);
                             composer.updateRememberedValue(onClick);
                         }
-                        Exceptions.button((NoArgFunction) onClick, null, false, null, null, null, null, null, DeviceCardDefaults.stolenActionContent, composer, 805306368, 510);
+                        Exceptions.button((Function0) onClick, null, false, null, null, null, null, null, DeviceCardDefaults.stolenActionContent, composer, 805306368, 510);
                         // The secondary handler is rebuilt when either actions or the device
                         // instance changes.
                         boolean depsChanged = composer.changed(actions) | composer.changedInstance(device);
@@ -426,7 +430,7 @@ public final class ComposeContentTask implements TriFunction {
                             onSecondary = new PairTask(actions, 17, device);
                             composer.updateRememberedValue(onSecondary);
                         }
-                        Exceptions.textButton((NoArgFunction) onSecondary, null, false, null, null, null, null,
+                        Exceptions.textButton((Function0) onSecondary, null, false, null, null, null, null,
                                 ComposableLambdas.composableLambda(-1124070623, new DeviceContent(9, device), composer), composer,
                                 805306368, 510);
                         composer.endGroup(false);
@@ -438,7 +442,7 @@ public final class ComposeContentTask implements TriFunction {
                             onClick = new StateTask(pendingAction, 25);
                             composer.updateRememberedValue(onClick);
                         }
-                        NoArgFunction onMarkStolen = (NoArgFunction) onClick;
+                        Function0 onMarkStolen = (Function0) onClick;
                         ButtonStyle defaultStyle = ButtonDefaultsHolder.defaultStyle;
                         long alertColor = StatusColors.alert;
                         long unspecified = Color.unspecified;
@@ -473,7 +477,7 @@ public final class ComposeContentTask implements TriFunction {
                             onDismiss = new StateTask(pendingAction, 26);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        EnumEntriesFactory.alertDialog((NoArgFunction) onDismiss,
+                        EnumEntriesFactory.alertDialog((Function0) onDismiss,
                                 ComposableLambdas.composableLambda(260027647, new ConfirmAction(pendingAction, actions, value, markingStolen), composer), null,
                                 ComposableLambdas.composableLambda(2062163517, new DismissContent(20, pendingAction), composer),
                                 ComposableLambdas.composableLambda(-430667909, new DialogText(markingStolen, displayName, 1), composer),

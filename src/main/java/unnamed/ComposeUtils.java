@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** List helpers of the Kotlin runtime. */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -31,7 +33,7 @@ public final class ComposeUtils {
     }
 
     /** rememberLauncherForActivityResult: the UI stand-in's launcher, its callback kept current. */
-    public static ResultLauncher rememberLauncher(MarkerObject contract, ObjectFunction callback, Composer composer, int changed) {
+    public static ResultLauncher rememberLauncher(MarkerObject contract, Function1 callback, Composer composer, int changed) {
         return ResultLauncher.remember(callback, composer);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The confirm button of the stolen dialog: marks the device stolen or clears it, and closes the dialog. */
-public final class ConfirmAction implements TwoArgFunction, NoArgFunction {
+public final class ConfirmAction implements Function2, Function0 {
     public final MutableValue pending;
-    public final TwoArgFunction actions;
+    public final Function2 actions;
     public final String action;
     public final boolean markingStolen;
 
-    public ConfirmAction(MutableValue pending, TwoArgFunction actions, String action, boolean markingStolen) {
+    public ConfirmAction(MutableValue pending, Function2 actions, String action, boolean markingStolen) {
         this.pending = pending;
         this.actions = actions;
         this.action = action;

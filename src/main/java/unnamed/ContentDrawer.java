@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback selected by id. Ids 2, 4 and 6 place absolutely, and 1 mirrors for
  * right-to-left. Every other id places relative.
  */
-public final class ContentDrawer implements ObjectFunction {
+public final class ContentDrawer implements Function1 {
     public final int id;
     public final MeasuredChild scope;
 

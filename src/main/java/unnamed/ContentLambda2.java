@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class for several render calls, picked by kind. The one-argument constructor fixes
  * kind to 1.
  */
-public final class ContentLambda2 implements TwoArgFunction {
+public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final ComposableContent content;
 

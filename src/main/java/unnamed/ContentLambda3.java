@@ -2,19 +2,22 @@ package unnamed;
 
 import com.velvetia.phonelink.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Runs one of 24 content blocks, chosen by variant. Each variant casts arg1 to its own scope type,
  * so callers must pass the matching type. Any variant outside 1 to 23 that is not 0 falls to the
  * default branch and expects a ListArea.
  */
-public final class ContentLambda3 implements TriFunction {
+public final class ContentLambda3 implements Function3 {
     public final int variant;
 
     public ContentLambda3(int variant) {
         this.variant = variant;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         EmptyEntries emptyEntries = EmptyEntries.INSTANCE;
         ModifierChain modifier = ModifierChain.NONE;
@@ -95,9 +98,9 @@ public final class ContentLambda3 implements TriFunction {
                     composer.updateRemembered(callback);
                     remembered = callback;
                 }
-                // The remembered value must be the UnaryFunction stored above. Anything else
+                // The remembered value must be the Function1 stored above. Anything else
                 // stored in this slot fails the cast.
-                ComposedModifier result = base.then(DrawModifiers.drawWith(modifier, (UnaryFunction) remembered));
+                ComposedModifier result = base.then(DrawModifiers.drawWith(modifier, (Function1) remembered));
                 composer.endGroup(false);
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Abstract base class for [Element] implementations with a fixed key.
  */
@@ -33,7 +35,7 @@ public abstract class ContextElement implements Element {
      * A single element folds by applying the operation once, to initial and itself.
      */
     @Override
-    public final Object fold(Operation operation, Object initial) {
+    public final Object fold(Function2<Object, Object, Object> operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -4,11 +4,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lambdas over a context, by kind: 1 is the item that makes the phone visible to the head unit,
  * 2 its tap, which asks the system for two minutes of Bluetooth visibility.
  */
-public final class ContextLambda implements TriFunction, Action {
+public final class ContextLambda implements Function3, Function0 {
     public final Context context;
     public final int kind;
 

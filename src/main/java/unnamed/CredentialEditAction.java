@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.velvetia.linkproto.NetConfig;
 
+import kotlin.jvm.functions.Function1;
+
 /** Edits the hotspot's credentials by field: 0 its name, 1 its password. */
-public final class CredentialEditAction implements ValueCallback {
+public final class CredentialEditAction implements Function1 {
     public final Context context;
     public final ValueState config;
     public final int field;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Mode 0 runs the wrapped action; any other mode resumes the owner's pending waiter. */
-public final class DeferredAction implements Lambda0 {
+public final class DeferredAction implements Function0 {
     public final int mode;
     public final boolean enabled;
    public final Object target;
@@ -13,7 +15,7 @@ public final class DeferredAction implements Lambda0 {
    }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
        UnitObject unit = UnitObject.INSTANCE;
        Object target = this.target;
@@ -22,8 +24,8 @@ public final class DeferredAction implements Lambda0 {
        // mismatched target fails with a ClassCastException.
        switch (mode) {
            case 0:
-               Lambda0 action = (Lambda0) target;
-               if (enabled) action.run();
+               Function0 action = (Function0) target;
+               if (enabled) action.invoke();
                return unit;
            default:
                WaiterOwner owner = (WaiterOwner) target;

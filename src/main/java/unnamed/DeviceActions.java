@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 /** A device's commands (alarm, stolen, touch_lock with their new value): sent to the hub in the background, then the list is refreshed. */
-public final class DeviceActions implements TwoArgFunction {
+public final class DeviceActions implements Function2 {
     public final Context context;
     public final String deviceId;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /** What a device card draws with: the theme, its button labels and the trail of positions. */
 public final class DeviceCardDefaults {
     public static final ComposableContent silenceContent = new ComposableContent(-1950020012, false, new ContentLambda3(12));
@@ -24,7 +26,7 @@ public final class DeviceCardDefaults {
     }
 
     /** The trail while shown: one line a position, oldest first, in the status colour; a tap hides it. */
-    public static void positionTrail(List trail, int argb, boolean shown, NoArgFunction onToggle, Modifier modifier, Composer composer, int changed) {
+    public static void positionTrail(List trail, int argb, boolean shown, Function0 onToggle, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1950020100);
         if (shown) {
             Modifier column = CommonOps.clickable(modifier == null ? SizeModifiers.FILL_WIDTH : modifier, true, null, onToggle, 0);

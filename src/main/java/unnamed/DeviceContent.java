@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Button labels of a device card by kind: 0 shows the trail, 9 locks or unlocks the touchscreen. */
-public final class DeviceContent implements TriFunction {
+public final class DeviceContent implements Function3 {
     public final int kind;
     public final DeviceState device;
 

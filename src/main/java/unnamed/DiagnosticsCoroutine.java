@@ -14,10 +14,11 @@ import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /** The stage selects which coroutine body runs; stage 1 writes the diagnostics report file. */
-public final class DiagnosticsCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class DiagnosticsCoroutine extends SuspendBlock implements Function2 {
     public final int stage;
     public Object input;
    public final Object payload;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The stolen dialog's texts by kind: 1 its title (for the device name), 2 what happens (for the device). */
-public final class DialogText implements TwoArgFunction {
+public final class DialogText implements Function2 {
     public final boolean markingStolen;
     public final Object subject;
     public final int kind;

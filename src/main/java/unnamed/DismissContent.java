@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** A dialog's dismiss button by kind: 20 the Cancel button that closes the stolen confirmation. */
-public final class DismissContent implements TwoArgFunction, NoArgFunction {
+public final class DismissContent implements Function2, Function0 {
     public final int kind;
     public final MutableValue pending;
 

@@ -26,6 +26,8 @@ import java.io.File;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+
 /**
  * Runs one of several small tasks, chosen by kind; payload holds that task's single input and is
  * cast to the type its branch expects.
@@ -541,7 +543,7 @@ public final class DispatchRunnable implements Runnable {
                     // A TRUE restart happens before the keyboard change; a FALSE restart happens
                     // after it.
                     if (Exceptions.areEqual(restartInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) inputMethod.managerLazy).getValue()).restartInput((View) inputMethod.view);
+                        ((InputMethodManager) ((Lazy) inputMethod.managerLazy).getValue()).restartInput((View) inputMethod.view);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard) {
@@ -551,7 +553,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     if (Exceptions.areEqual(restartInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) inputMethod.managerLazy).getValue()).restartInput((View) inputMethod.view);
+                        ((InputMethodManager) ((Lazy) inputMethod.managerLazy).getValue()).restartInput((View) inputMethod.view);
                     }
                     return;
                 }

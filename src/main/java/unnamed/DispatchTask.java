@@ -3,12 +3,16 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single no-argument task whose branch is chosen by kind. first and second are cast to a different
  * type in each branch, so a kind that does not match its arguments fails with ClassCastException
  * when invoked.
  */
-public final class DispatchTask extends LambdaBase implements NoArgFunction {
+public final class DispatchTask extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -132,7 +136,7 @@ public final class DispatchTask extends LambdaBase implements NoArgFunction {
             case 2: {
                 Bounds bounds = null;
 
-                NoArgFunction provider = (NoArgFunction)first;
+                Function0 provider = (Function0)first;
                 if (provider != null) {
                     Bounds provided = (Bounds)provider.invoke();
                     if (provided != null) {
@@ -250,7 +254,7 @@ public final class DispatchTask extends LambdaBase implements NoArgFunction {
                 return unit;
             }
             default: {
-                ObjectFunction block = (ObjectFunction)first;
+                Function1 block = (Function1)first;
 
                 LayerScope scope = NodeCoordinator.layerScope;
 

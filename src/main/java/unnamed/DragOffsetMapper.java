@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Function selected by id. Id 0 maps a drag phase to an offset. Any other id gives the offset
  * difference between the current and last density conversions.
  */
-public final class DragOffsetMapper extends Lambda implements ObjectFunction {
+public final class DragOffsetMapper extends Lambda implements Function1 {
     public final int id;
     public final DragOwner owner;
     public final long offset;

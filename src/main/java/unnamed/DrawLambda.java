@@ -5,7 +5,10 @@ import android.graphics.Paint;
 
 import com.velvetia.linkproto.BtDeviceDiscovery;
 
-public final class DrawLambda implements d30 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawLambda implements Function1 {
     public final int branch;
     public final Object captured3;
     public final Object captured1;
@@ -39,7 +42,7 @@ public final class DrawLambda implements d30 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         int branch = this.branch;
         UnitObject unit = UnitObject.INSTANCE;
         switch (branch) {
@@ -48,7 +51,7 @@ public final class DrawLambda implements d30 {
                 p6 source = (p6) captured1;
                 e70 style = (e70) captured2;
                 fb resolver = (fb) captured4;
-                d30 callback = (d30) captured5;
+                Function1 callback = (Function1) captured5;
                 tf0 target = (tf0) obj;
                 nf0 node = source.a;
                 target.h = textValue;
@@ -86,7 +89,7 @@ public final class DrawLambda implements d30 {
                 BtDeviceDiscovery discovery = (BtDeviceDiscovery) captured3;
                 MutableValueState controller = (MutableValueState) captured1;
                 Context     context    = (Context) captured2;
-                Action      coroutineContext = (Action) captured4;
+                Function0      coroutineContext = (Function0) captured4;
                 MutableValueState dialogFac = (MutableValueState) captured5;
 
                 // Discovery starts only while the controller value is true, but the y1 wrapping

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambdas by kind: 1 to 4 the labels of the hotspot and sign-in fields, 12 re-runs
  * TetherSettingsKt.ShareInternetSection.
  */
-public final class GroupLambda implements TwoArgFunction {
+public final class GroupLambda implements Function2 {
     static final String[] LABELS = {null, "Hotspot name", "Hotspot password", "Email", "Password"};
     public final int changed;
     public final int kind;

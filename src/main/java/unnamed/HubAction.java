@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The hub account's actions by kind: 0 signs in with the email and password (busy while the
  * request runs, the failure's message shown), 1 signs out, 2 fetches the devices (an effect body).
  */
-public final class HubAction implements TwoArgFunction, NoArgFunction, ObjectFunction {
+public final class HubAction implements Function2, Function0, Function1 {
     static final int SIGN_IN = 0;
     static final int SIGN_OUT = 1;
     static final int REFRESH = 2;

@@ -20,6 +20,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -27,7 +29,7 @@ import org.json.JSONObject;
  * One suspend lambda class serves two bodies; mode picks which one runs and is carried into every
  * copy that create makes.
  */
-public final class InstalledAppsHubSync extends SuspendBlock implements TwoArgFunction {
+public final class InstalledAppsHubSync extends SuspendBlock implements Function2 {
     public final int mode;
     public final Context context;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutUtils implements HelperContract {
     /**
      * The offset is mapped to transformed text before the layout lookup, and a null layout yields
@@ -109,7 +112,7 @@ public abstract class LayoutUtils implements HelperContract {
      * For the same snapshot, the saved observer is put back. For a created snapshot, the previous
      * one is restored before the created one is disposed.
      */
-    public static void setSnapshotObserver(StateSnapshot previous, StateSnapshot snapshot, UnaryFunction observer) {
+    public static void setSnapshotObserver(StateSnapshot previous, StateSnapshot snapshot, Function1 observer) {
         if (previous == snapshot) {
             if (previous instanceof TransparentMutableSnapshot) {
                 ((TransparentMutableSnapshot) previous).readObserver = observer;
@@ -133,13 +136,13 @@ public abstract class LayoutUtils implements HelperContract {
      * observers restored even if block throws. Otherwise a nested snapshot is used: a non-mutable
      * current takes one, else a transparent one is built over the mutable parent or none.
      */
-    public static Object withTransparentSnapshot(ReadObserver observer, NullaryFunction block) {
+    public static Object withTransparentSnapshot(Function1 observer, Function0 block) {
         StateSnapshot current = (StateSnapshot) SnapshotRegistry.currentSnapshot.get();
         if (current instanceof TransparentMutableSnapshot) {
             TransparentMutableSnapshot transparent = (TransparentMutableSnapshot) current;
             if (transparent.threadId == ThreadIds.currentThreadId()) {
-                UnaryFunction previousRead = transparent.readObserver;
-                UnaryFunction previousWrite = transparent.writeObserver;
+                Function1 previousRead = transparent.readObserver;
+                Function1 previousWrite = transparent.writeObserver;
                 try {
                     ((TransparentMutableSnapshot) current).readObserver = SnapshotRegistry.mergeReadObservers(observer, previousRead, true);
                     ((TransparentMutableSnapshot) current).writeObserver = previousWrite;

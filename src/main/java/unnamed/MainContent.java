@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvetia.phonelink.MainActivity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen and its lambdas, by kind: 0 shows one NavigationPage at a time (HOME with the
@@ -12,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * 1 moves to the page in argument, 2 sends and 3 uploads the diagnostics (a tap launches the
  * suspending call on the main thread).
  */
-public final class MainContent implements TwoArgFunction, Action {
+public final class MainContent implements Function2, Function0 {
     public final Object target;
     public final int kind;
     public final Object argument;
@@ -33,7 +35,7 @@ public final class MainContent implements TwoArgFunction, Action {
             ((MutableValueState) target).setValue(argument);
         } else {
             // Launched as a two-argument function only: this class is also a Function0.
-            Coroutines.launch(Scopes.create(MainDispatcherHolder.dispatcher.immediate), null, (TwoArgFunction) this::invoke, 1);
+            Coroutines.launch(Scopes.create(MainDispatcherHolder.dispatcher.immediate), null, (Function2) this::invoke, 1);
         }
         return UnitObject.INSTANCE;
     }

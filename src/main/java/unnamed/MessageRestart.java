@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs PairingScreens.ShowTitle with the same message and flags. */
-public final class MessageRestart implements TwoArgFunction {
+public final class MessageRestart implements Function2 {
     public final int flags;
     public final int kind;
     public final String message;

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.velvetia.linkproto.NetConfig;
 
+import kotlin.jvm.functions.Function0;
+
 /** Picks an internet share mode: the config keeps its hotspot name and password, and the list closes. */
-public final class ModeSelectAction implements Callback {
+public final class ModeSelectAction implements Function0 {
     public final Context context;
     public final TetherModeOption option;
     public final ValueState config;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend blocks chosen by kind; kind 8 is launched by PhoneLinkService.onCreate and keeps its
  * foreground notification showing the link's status text as it changes (DiagnosticsCoroutine stage 3).
  */
-public final class MultiSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class MultiSuspendLambda extends SuspendBlock implements Function2 {
     public final int kind;
     public final Object target;
     public int label;

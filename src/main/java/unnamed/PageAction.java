@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -16,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
  * or takes it back; 7 lists the launcher apps into a state (an effect body); 8 opens the replies
  * for editing; 9 edits one reply; 10 adds an empty one.
  */
-public final class PageAction implements Lambda0, ObjectFunction {
+public final class PageAction implements Function0, Function1 {
     static final int TOGGLE = 0;
     static final int CALLS = 1;
     static final int SMS = 2;
@@ -40,7 +42,7 @@ public final class PageAction implements Lambda0, ObjectFunction {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case TOGGLE:
                 state.setValue(!(Boolean) state.getValue());

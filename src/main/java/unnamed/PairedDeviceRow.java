@@ -6,15 +6,17 @@ import com.velvetia.linkproto.BtDeviceDiscovery;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /** The row of one bonded device in the device list: name, address, and whether it is the linked one. */
 @SuppressWarnings("rawtypes")
 public final class PairedDeviceRow implements kotlin.jvm.functions.Function4 {
     public final List devices;
     public final Context context;
-    public final NullaryFunction onEnd;
+    public final Function0 onEnd;
     public final DeviceService linked;
 
-    public PairedDeviceRow(List devices, Context context, NullaryFunction onEnd, DeviceService linked) {
+    public PairedDeviceRow(List devices, Context context, Function0 onEnd, DeviceService linked) {
         this.devices = devices;
         this.context = context;
         this.onEnd = onEnd;

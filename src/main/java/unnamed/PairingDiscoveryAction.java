@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback type serves several call sites. The kind value picks the branch and fixes how the
  * four captured objects and the input are cast, so a wrong kind for its captures fails with
  * ClassCastException.
  */
-public final class PairingDiscoveryAction implements UnaryFunction {
+public final class PairingDiscoveryAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +31,7 @@ public final class PairingDiscoveryAction implements UnaryFunction {
         this.fourth = fourth;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
@@ -43,7 +46,7 @@ public final class PairingDiscoveryAction implements UnaryFunction {
             case 0: {
                 AnimatableValue animatable = (AnimatableValue) first;
                 AnimationValueState endState = (AnimationValueState) second;
-                UnaryFunction block = (UnaryFunction) third;
+                Function1 block = (Function1) third;
                 BooleanHolder clampingNeeded = (BooleanHolder) fourth;
                 AnimationRun run = (AnimationRun) input;
                 AnimationUpdates.updateState(run, animatable.internalState);
@@ -74,8 +77,8 @@ public final class PairingDiscoveryAction implements UnaryFunction {
                 DisposableScope scope = (DisposableScope) input;
                 if (fieldState.hasFocus()) {
                     EditCommandProcessor processor = fieldState.processor;
-                    EventHandler onValueChange = fieldState.onValueChange;
-                    EventHandler onImeAction = fieldState.onImeAction;
+                    Function1 onValueChange = fieldState.onValueChange;
+                    Function1 onImeAction = fieldState.onImeAction;
                     ObjectHolder sessionRef = new ObjectHolder();
                     TripleCaptureLambda onEditCommand = new TripleCaptureLambda(processor, onValueChange, sessionRef, 11);
                     PlatformTextInput platformInput = inputController.platformInput;
@@ -124,10 +127,10 @@ public final class PairingDiscoveryAction implements UnaryFunction {
                 FloatHolder lastValue = (FloatHolder) first;
                 ScrollDispatcher dispatcher = (ScrollDispatcher) second;
                 ScrollReceiver receiver = (ScrollReceiver) third;
-                UnaryFunction tryPop = (UnaryFunction) fourth;
+                Function1 tryPop = (Function1) fourth;
                 AnimationRun run = (AnimationRun) input;
                 MutableValueState currentValue = run.currentValue;
-                NullaryFunction cancel = run.onCancel;
+                Function0 cancel = run.onCancel;
                 MutableValueState running = run.running;
                 // Unlike kind 2, lastValue advances by the delta only after the dispatcher has
                 // consumed all of it but a negligible part.
@@ -151,7 +154,7 @@ public final class PairingDiscoveryAction implements UnaryFunction {
             case 5: {
                 ArrayList pairedDevices = (ArrayList) first;
                 Context context = (Context) second;
-                NullaryFunction onEnd = (NullaryFunction) third;
+                Function0 onEnd = (Function0) third;
                 DeviceService deviceSvc = (DeviceService) fourth;
                 ListContentScope lazyListScope = (ListContentScope) input;
                 lazyListScope.getClass();
@@ -178,7 +181,7 @@ public final class PairingDiscoveryAction implements UnaryFunction {
             default: {
                 ObjectHolder pairedFingerprints = (ObjectHolder) first;
                 Context context2 = (Context) second;
-                NullaryFunction onEnd2 = (NullaryFunction) third;
+                Function0 onEnd2 = (Function0) third;
                 SnapshotValue lastDiscovered = (SnapshotValue) fourth;
                 Iterable devices = (List) input;
                 devices.getClass();

@@ -8,6 +8,9 @@ import com.velvetia.linkproto.BtDeviceDiscovery;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bluetooth device-linking screens, plus the entry point that records a picked device and starts
  * the link service.
@@ -59,7 +62,7 @@ public abstract class PairingScreens {
      * Rounded, clickable card row. trailingContent is the click action. A weighted column holds
      * header and snippet, and the footer follows in the accent colour.
      */
-    public static final void ShowLabeledItems(String header, String snippet, String footer, Action trailingContent, Composer liveSession, int sessionToken) {
+    public static final void ShowLabeledItems(String header, String snippet, String footer, Function0 trailingContent, Composer liveSession, int sessionToken) {
         liveSession.startRestartGroup(530483332);
         int flags;
         // Each parameter has its own bit slot: header under mask 6, snippet under 0x30, footer
@@ -151,7 +154,7 @@ public abstract class PairingScreens {
      * Discovery screen. It works out the needed permissions, requests them, runs discovery once
      * they are granted, and then lists bonded devices. Otherwise it shows a hint.
      */
-    public static final void ShowDiscoveryContent(Action onLinked, Composer liveSession, int sessionToken) {
+    public static final void ShowDiscoveryContent(Function0 onLinked, Composer liveSession, int sessionToken) {
         liveSession.startRestartGroup(-737029510);
         if (liveSession.shouldExecute(sessionToken & 1, (sessionToken & 3) != 2)) {
             Context context = (Context) liveSession.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -208,7 +211,7 @@ public abstract class PairingScreens {
                 callback = new StateLambda(granted, 2);
                 liveSession.updateRememberedValue(callback);
             }
-            ResultLauncher launcher = ComposeUtils.rememberLauncher(contract, (ObjectFunction) callback, liveSession, 48);
+            ResultLauncher launcher = ComposeUtils.rememberLauncher(contract, (Function1) callback, liveSession, 48);
             Object discoveryValue = liveSession.rememberedValue();
             if (discoveryValue == empty) {
                 // Created once per remembered slot and reused across passes.
@@ -232,7 +235,7 @@ public abstract class PairingScreens {
                 liveSession.updateRememberedValue(requestEffect);
             }
             // Keyed on the unit object, so recomposition alone does not restart this effect.
-            ComposeFunctions.effect(UnitObject.INSTANCE, (ObjectFunction) requestEffect, liveSession);
+            ComposeFunctions.effect(UnitObject.INSTANCE, (Function1) requestEffect, liveSession);
             Boolean permissionGranted = (Boolean) granted.getValue();
             boolean changed2 = liveSession.changedInstance(discovery) | liveSession.changedInstance(context);
             Object discoveryEffect = liveSession.rememberedValue();
@@ -241,7 +244,7 @@ public abstract class PairingScreens {
                 liveSession.updateRememberedValue(discoveryEffect);
             }
             // Keyed on the current grant value, so discovery restarts when permission flips.
-            ComposeFunctions.effect(permissionGranted, (ObjectFunction) discoveryEffect, liveSession);
+            ComposeFunctions.effect(permissionGranted, (Function1) discoveryEffect, liveSession);
             Modifier padded = Foundation.padding(SizeModifiers.FILL_SIZE, 20.0F, 16.0F);
             ColumnMeasurePolicy measure = ColumnLayout.measurePolicy(Layouts.COLUMN_ARRANGEMENT, Singletons.COLUMN_ALIGNMENT, liveSession, 0);
             int keyHash = Long.hashCode(liveSession.compoundKeyHash);
@@ -319,7 +322,7 @@ public abstract class PairingScreens {
                     liveSession.updateRememberedValue(content);
                 }
                 // Lazy column with 24 padding and 10 spacing between items.
-                Layouts.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (ObjectFunction) content, liveSession, 24966);
+                Layouts.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, liveSession, 24966);
                 liveSession.endGroup(false);
             }
             liveSession.endGroup(true);

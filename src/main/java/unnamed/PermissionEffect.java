@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Effect of the discovery screen: asks for the Bluetooth permissions when they are not granted yet. */
-public final class PermissionEffect implements ObjectFunction {
+public final class PermissionEffect implements Function1 {
     public final ResultLauncher launcher;
     public final String[] permissions;
     public final MutableValueState granted;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes the popup offset from anchor bounds, window size and popup size, and stores it in
  * resultHolder.
  */
-public final class PopupOffsetJob extends LambdaBase implements NoArgFunction {
+public final class PopupOffsetJob extends Lambda implements Function0 {
     public final LongRef resultHolder;
     public final Popup positionHost;
     public final AnchorRect anchorBounds;

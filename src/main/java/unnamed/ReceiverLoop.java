@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
  * Suspend loops chosen by kind; kind 1 is launched by PhoneLinkService.onCreate and republishes the
  * link statistics every second while a head unit is connected.
  */
-public final class ReceiverLoop extends SuspendBlock implements TwoArgFunction {
+public final class ReceiverLoop extends SuspendBlock implements Function2 {
     public final int kind;
 
     public ReceiverLoop(int arity, Resumable completion, int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RegistrationHandle implements CancelHandle {
     public final CallbackDispatcher owner;
     public final CallbackEntry entry;
@@ -24,9 +26,9 @@ public final class RegistrationHandle implements CancelHandle {
         entry.getClass();
         entry.handles.remove(this);
         // onRemoved is run and then cleared, so a repeated cancel does not run it again.
-        Lambda0 pending = entry.onRemoved;
+        Function0 pending = entry.onRemoved;
         if (pending != null) {
-            pending.run();
+            pending.invoke();
         }
         entry.onRemoved = null;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** The replacing job of a JobSlot (kind 10): it cancels the job it replaces and waits for its end. */
-public final class ReplaceJobBlock extends SuspendBlock implements TwoArgFunction {
+public final class ReplaceJobBlock extends SuspendBlock implements Function2 {
     public final Job previous;
     public final JobSlot slot;
     public final int kind;

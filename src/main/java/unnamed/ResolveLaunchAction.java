@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Launches resolveInfo through the default launcher, then closes the session it is invoked with.
  */
-public final class ResolveLaunchAction implements ObjectFunction {
+public final class ResolveLaunchAction implements Function1 {
     public final Context context;
 
     public final ResolveInfo resolveInfo;

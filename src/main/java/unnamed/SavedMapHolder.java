@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Gives each key its own saved-state controller, seeded from the entry the map holds for that key.
  */
@@ -77,7 +79,7 @@ public final class SavedMapHolder implements SaveableHolder {
                 effect = new CallbackLambda(this, obj, savedStateController, 9);
                 composer.updateRememberedValue(effect);
             }
-            DisposableEffectBody effectBody = (DisposableEffectBody) effect;
+            Function1 effectBody = (Function1) effect;
             Effects.disposableEffect(UnitObject.INSTANCE, effectBody, composer);
             if (composer.reusing && composer.reader.currentGroup == composer.reusingGroup) {
                 composer.reusingGroup = -1;

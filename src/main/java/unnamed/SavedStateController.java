@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SavedStateController implements h41, v41 {
     public LifecycleRegistry2 registry;
     public o80 controller;
@@ -22,7 +24,7 @@ public final class SavedStateController implements h41, v41 {
     }
 
     @Override
-    public g41 a(s20 factory, String key) {
+    public g41 a(Function0<Object> factory, String key) {
         return this.owner.a(factory, key);
     }
 

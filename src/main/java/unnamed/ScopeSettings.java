@@ -92,7 +92,7 @@ public final class ScopeSettings {
         SharedPreferences p = prefs;
         if (p != null) {
             SharedPreferences.Editor editor = p.edit();
-            new SwitchCallback(26, copy).i(editor);
+            new SwitchCallback(26, copy).invoke(editor);
             editor.apply();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ScrollBehavior {
     /**
      * Both directions default to true; override to block one direction.
@@ -16,5 +18,5 @@ public interface ScrollBehavior {
 
     boolean isInProgress();
 
-    Object performFling(no0 priority, h30 block, Resumable continuation);
+    Object performFling(no0 priority, Function2 block, Resumable continuation);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends NamedFunctionReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentFactory CREATE_SEGMENT = new SemaphoreSegmentFactory(2, SemaphoreFunctions.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override

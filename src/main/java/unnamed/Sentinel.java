@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A marker value that stands for "nothing here yet"; the composer's empty slot is one. */
 public class Sentinel implements ScopeContext {
     public static final Sentinel DEFAULT = new Sentinel(0);
@@ -21,7 +23,7 @@ public class Sentinel implements ScopeContext {
     }
 
     @Override
-    public Object fold(Operation operation, Object initial) {
+    public Object fold(Function2<Object, Object, Object> operation, Object initial) {
         return initial;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds callbacks, an owner and an enabled flag. The setters only store the value.
  */
@@ -7,15 +9,15 @@ public final class SessionCallbacks implements SessionControl {
         public SessionOwner owner;
         public boolean enabled;
         public SessionAction onStart, onStop, onEnabled, onLayout, onMeasure, onDraw, onTouch, onKey;
-        public ObjectFunction onUpdate, onDismiss;
+        public Function1 onUpdate, onDismiss;
 
         @Override
-        public final void setOnDismiss(SessionListener listener) {
+        public final void setOnDismiss(Function1 listener) {
             this.onDismiss = listener;
         }
 
         @Override
-        public final void setOnUpdate(SessionListener listener) {
+        public final void setOnUpdate(Function1 listener) {
             this.onUpdate = listener;
         }
 

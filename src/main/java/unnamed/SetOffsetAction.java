@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetOffsetAction implements ObjectFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SetOffsetAction implements Function1 {
     public final LayoutNode owner;
     public final int baseX;
     public final Placement bounds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ShadowElevationKt {
     /**
      * 50 / 2.4142137, about 20.71.
@@ -30,7 +32,7 @@ public abstract class ShadowElevationKt {
                 cached = new SwitchCallback(3, state);
                 composer.h0(cached);
             }
-            bi.d(state, t2.f, LambdaFactory.composableLambda(-1653527038, new ContentLambda(value, o71.a(modifier, false, (d30) cached)), composer), composer, stateBits | 432);
+            bi.d(state, t2.f, LambdaFactory.composableLambda(-1653527038, new ContentLambda(value, o71.a(modifier, false, (Function1) cached)), composer), composer, stateBits | 432);
         } else {
             composer.skipToGroupEnd();
         }

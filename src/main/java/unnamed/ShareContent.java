@@ -2,12 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The share screen and its lambdas, by kind: 1 shows the send's status with Cancel while it runs
  * and Close after, 2 is a button's label (the text in target), 3 cancels the send, 4 closes the
  * screen.
  */
-public final class ShareContent implements TwoArgFunction, TriFunction, Action {
+public final class ShareContent implements Function2, Function3, Function0 {
     public final Object target;
     public final int kind;
 

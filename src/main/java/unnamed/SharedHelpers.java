@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The sign-in's compact content: the two-factor code step, with its message, a code field, Done and Back. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
 
     /** submit gets the code and the step's index; back returns to the credentials. */
-    public static void compactContent(ContentScope scope, boolean busy, String message, int index, TwoArgFunction submit, Lambda0 back,
+    public static void compactContent(ContentScope scope, boolean busy, String message, int index, Function2 submit, Function0 back,
                                       UiComposer composer, int changed) {
         composer.startGroup(-1185014532);
         Typography type = DeviceCardDefaults.typography(composer);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Two-argument lambdas by kind: 0 aligns spaced items to the top (offset 0), 19 re-runs PairingScreens.ShowPairedLabel. */
-public final class SharedLambda implements TwoArgFunction {
+public final class SharedLambda implements Function2 {
     public final int flags;
     public final int kind;
 

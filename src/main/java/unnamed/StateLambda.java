@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callbacks that write a state, by kind: 2 takes a permission answer, granted when every permission
  * was; 3 flips a boolean on a tap.
  */
-public final class StateLambda implements ObjectFunction, Callback {
+public final class StateLambda implements Function1, Function0 {
     public final MutableValueState state;
     public final int kind;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes a card's state by kind: 22 toggles the trail, 23 shows it, 24 and 25 ask to confirm
  * clearing or marking stolen, 26 closes the confirmation.
  */
-public final class StateTask implements NoArgFunction {
+public final class StateTask implements Function0 {
     public final MutableValue state;
     public final int kind;
 

@@ -36,11 +36,13 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument callback whose behaviour is selected by {@link #kind}; {@link #captured}
  * holds the value the selected callback works on.
  */
-public final class SwitchCallback implements d30 {
+public final class SwitchCallback implements Function1 {
     public final Object captured;
     public final int kind;
 
@@ -150,7 +152,7 @@ public final class SwitchCallback implements d30 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return obj == (m) this.captured ? "(this Collection)" : String.valueOf(obj);

@@ -12,11 +12,15 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A deferred action whose task id decides which body runs and which types subject, argument and
  * extra must hold; a mismatched id fails with a ClassCastException.
  */
-public final class SwitchedTask implements Lambda0 {
+public final class SwitchedTask implements Function0 {
 
     public final int task;
     public final Object subject;
@@ -41,7 +45,7 @@ public final class SwitchedTask implements Lambda0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (task) {
             case 0: {
                 ReleaseHandle handle = (ReleaseHandle) subject;
@@ -98,7 +102,7 @@ public final class SwitchedTask implements Lambda0 {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    Bounds realHeight = (Bounds) ((ViewRequest) vector3.items[size]).bounds.run();
+                    Bounds realHeight = (Bounds) ((ViewRequest) vector3.items[size]).bounds.invoke();
                     boolean isValid = realHeight == null ? false : !ScrollableContentNode.isFullyVisible(trueWidth, realHeight, 0L, 0L, 3);
                     if (isValid) {
                         break;
@@ -108,7 +112,7 @@ public final class SwitchedTask implements Lambda0 {
                 }
                 // Focus tracking ends once the focused rectangle is fully visible.
                 if (trueWidth.trackFocused) {
-                    Bounds targetSize = (Bounds) trueWidth.focusedBounds.run();
+                    Bounds targetSize = (Bounds) trueWidth.focusedBounds.invoke();
                     if (targetSize != null && ScrollableContentNode.isFullyVisible(trueWidth, targetSize, 0L, 0L, 3)) {
                         trueWidth.trackFocused = false;
                     }
@@ -198,7 +202,7 @@ public final class SwitchedTask implements Lambda0 {
                     int contentState2 = ((IntervalEntry) intrinsicHeight.items[intrinsicHeight2]).startIndex;
                     while (contentState2 <= last) {
                         IntervalEntry childConstraints = (IntervalEntry) intrinsicHeight.items[intrinsicHeight2];
-                        ObjectFunction cloned = (ObjectFunction) childConstraints.content.keyProvider;
+                        Function1 cloned = (Function1) childConstraints.content.keyProvider;
                         int didExpand = childConstraints.startIndex;
                         // Covers only this interval's overlap with the window; an interval
                         // starting at 5 with size 4 spans 5..8, so with last 7 it gives 5..7.
@@ -278,7 +282,7 @@ public final class SwitchedTask implements Lambda0 {
             }
             case 7: {
                 Context context = (Context) subject;
-                Lambda0 exitMode = (Lambda0) argument;
+                Function0 exitMode = (Function0) argument;
                 MutableValue choosingCategoryList = (MutableValue) extra;
                 QuickReplies currentContext = QuickReplies.INSTANCE;
                 Iterable immutableList = (List) choosingCategoryList.getValue();
@@ -351,11 +355,11 @@ public final class SwitchedTask implements Lambda0 {
                 }
 
                 // The exit action runs last, after publishing and sending.
-                exitMode.run();
+                exitMode.invoke();
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                ObjectFunction cleanup = (ObjectFunction) subject;
+                Function1 cleanup = (Function1) subject;
                 Object nextState = argument;
                 MutableValue choosingCategoryList = (MutableValue) extra;
                 // The flag is cleared only after cleanup returns.
@@ -364,7 +368,7 @@ public final class SwitchedTask implements Lambda0 {
                 return UnitObject.INSTANCE;
             }
             default: {
-                TwoArgFunction onAction = (TwoArgFunction) subject;
+                Function2 onAction = (Function2) subject;
                 String selectedId = (String) argument;
                 ((MutableValue) extra).setValue(null);
                 // Runs after extra has been cleared, with null as the second argument.

@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class TetherSettingsKt {
     /** The share modes offered in the picker. */
     public static final List tetherModeOptions = Singletons.listOf(new TetherModeOption[]{
@@ -21,7 +24,7 @@ public abstract class TetherSettingsKt {
             new TetherModeOption(NetShareMode.HOTSPOT, "Wi-Fi hotspot",
                     "Faster \u2014 good for map downloads and file transfers. You switch the hotspot on each ride, and it uses more battery.")});
 
-    public static final void ActionButton(String label, Callback onClick, Composer composer, int changed) {
+    public static final void ActionButton(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2091410984);
         // changedInstance adds 256 when onClick differs from the last composition and 128 when it
         // is the same.
@@ -148,7 +151,7 @@ public abstract class TetherSettingsKt {
                 toggle = new StateLambda(showOptions, 3);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier headerModifier = LayoutModifiers.paddingSymmetric(ModifierExtensions.clickable(fullWidth, false, null, (Callback) toggle, 15), 18.0F, 14.0F);
+            Modifier headerModifier = LayoutModifiers.paddingSymmetric(ModifierExtensions.clickable(fullWidth, false, null, (Function0) toggle, 15), 18.0F, 14.0F);
             RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(arrangeStart, Alignments.centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
@@ -231,7 +234,7 @@ public abstract class TetherSettingsKt {
                         onSelect = new ModeSelectAction(ctx, option, netConfig, showOptions);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Modifier optionModifier = LayoutModifiers.paddingSymmetric(ModifierExtensions.clickable(rowBase, false, null, (Callback) onSelect, 15), 18.0F, 10.0F);
+                    Modifier optionModifier = LayoutModifiers.paddingSymmetric(ModifierExtensions.clickable(rowBase, false, null, (Function0) onSelect, 15), 18.0F, 10.0F);
                     RowMeasurePolicy optionPolicy = Rows.rowMeasurePolicy(arrangeStart, Alignments.top, composer, 0);
                     int optionHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap optionLocals = composer.currentLocalMap();
@@ -342,7 +345,7 @@ public abstract class TetherSettingsKt {
                             openSettings = new OpenSettingsAction(ctx, 0);
                             composer.updateRememberedValue(openSettings);
                         }
-                        ActionButton("Turn on Bluetooth tethering", (Callback) openSettings, composer, 54);
+                        ActionButton("Turn on Bluetooth tethering", (Function0) openSettings, composer, 54);
                         composer.end(false);
                         break;
                     }
@@ -366,7 +369,7 @@ public abstract class TetherSettingsKt {
                             onSsid = new CredentialEditAction(ctx, netConfig, 0);
                             composer.updateRememberedValue(onSsid);
                         }
-                        ComposeUtils.MonoField(ssid, (ValueCallback) onSsid, ssidModifier, false, null, Singletons.hotspotNameLabel, null, null, null, true, 0, 0, null, null, composer,
+                        ComposeUtils.MonoField(ssid, (Function1) onSsid, ssidModifier, false, null, Singletons.hotspotNameLabel, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
                         String passphrase = ((NetConfig) netConfig.getValue()).getPassphrase();
                         // A fresh mask each composition. It hides the passphrase characters in the
@@ -379,7 +382,7 @@ public abstract class TetherSettingsKt {
                             onPassphrase = new CredentialEditAction(ctx, netConfig, 1);
                             composer.updateRememberedValue(onPassphrase);
                         }
-                        ComposeUtils.MonoField(passphrase, (ValueCallback) onPassphrase, passphraseModifier, false, null, Singletons.hotspotPasswordLabel, mask, null, null, true, 0, 0, null, null, composer,
+                        ComposeUtils.MonoField(passphrase, (Function1) onPassphrase, passphraseModifier, false, null, Singletons.hotspotPasswordLabel, mask, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8241080);
                         boolean invalid = composer.changedInstance(ctx);
                         Object openSettings = composer.rememberedValue();
@@ -387,7 +390,7 @@ public abstract class TetherSettingsKt {
                             openSettings = new OpenSettingsAction(ctx, 1);
                             composer.updateRememberedValue(openSettings);
                         }
-                        ActionButton("Turn on the hotspot", (Callback) openSettings, composer, 54);
+                        ActionButton("Turn on the hotspot", (Function0) openSettings, composer, 54);
                         // 2 extra on top of the column's 10 spacing before the caption.
                         NodeUpdates.spacer(composer, SizeModifiers.height(base, 2.0F));
                         TextStyle captionStyle = ((MonoTypography) composer.consume(localTypography)).caption;

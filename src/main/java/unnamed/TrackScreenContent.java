@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Mode 0 draws the tracking sign-in content; mode 1 builds the key-event modifier for a text field. */
-public final class TrackScreenContent implements TriFunction {
+public final class TrackScreenContent implements Function3 {
     public final int mode;
     public final Object link;
     public final Object session;
@@ -16,7 +21,7 @@ public final class TrackScreenContent implements TriFunction {
     /**
      * This constructor always selects mode 1, the key-event modifier branch.
      */
-    public TrackScreenContent(InputState link, FieldLayout session, FieldValue device, boolean compact, boolean enabled, PositionMapping navigator, FieldOptions settings, Lambda1 callback, int index) {
+    public TrackScreenContent(InputState link, FieldLayout session, FieldValue device, boolean compact, boolean enabled, PositionMapping navigator, FieldOptions settings, Function1 callback, int index) {
         this.mode = 1;
        this.link = link;
        this.session = session;
@@ -42,9 +47,9 @@ public final class TrackScreenContent implements TriFunction {
         switch (mode) {
             case 0: {
                 String text = (String) link;
-                TwoArgFunction sessionHolder = (TwoArgFunction) session;
-                Lambda0 navigateAction = (Lambda0) navigator;
-                TwoArgFunction deviceHolder = (TwoArgFunction) device;
+                Function2 sessionHolder = (Function2) session;
+                Function0 navigateAction = (Function0) navigator;
+                Function2 deviceHolder = (Function2) device;
                 MutableValue settingsState = (MutableValue) settings;
                 MutableValue callbackState = (MutableValue) callback;
                 ContentScope scope = (ContentScope) value;
@@ -89,7 +94,7 @@ public final class TrackScreenContent implements TriFunction {
                             current.updateRememberedValue(handler);
                             textChange = handler;
                         }
-                        FieldKit.textField(trackText, (Lambda1) textChange, fieldStyle, false, null, UiLambdas.FIRST_LABEL, null, null, null, true, 0, 0, null, null, current,
+                        FieldKit.textField(trackText, (Function1) textChange, fieldStyle, false, null, UiLambdas.FIRST_LABEL, null, null, null, true, 0, 0, null, null, current,
                                 1573296, 12582912, 8257464);
                         String callbackText = (String) callbackState.getValue();
                         // The mask is built fresh on every composition and is never remembered.
@@ -100,7 +105,7 @@ public final class TrackScreenContent implements TriFunction {
                             current.updateRememberedValue(handler);
                             callbackChange = handler;
                         }
-                        FieldKit.textField(callbackText, (Lambda1) callbackChange, fieldStyle, false, null, UiLambdas.SECOND_LABEL, mask, null, null, true, 0, 0, null, null, current,
+                        FieldKit.textField(callbackText, (Function1) callbackChange, fieldStyle, false, null, UiLambdas.SECOND_LABEL, mask, null, null, true, 0, 0, null, null, current,
                                 1573296, 12582912, 8241080);
                         // Each branch opens a group with a different key, so the composer can tell
                         // whether the message text is present. The single endGroup below closes
@@ -125,7 +130,7 @@ public final class TrackScreenContent implements TriFunction {
                             current.updateRememberedValue(handler);
                             action = handler;
                         }
-                        Exceptions.button((Lambda0) action, fieldStyle, showHint, null, null, null, null, null, LambdaFactory.composableLambda(-2031220391, new ButtonLabel(0, enabled), current), current,
+                        Exceptions.button((Function0) action, fieldStyle, showHint, null, null, null, null, null, LambdaFactory.composableLambda(-2031220391, new ButtonLabel(0, enabled), current), current,
                                 805306416, 504);
                     }
                 } else {
@@ -139,7 +144,7 @@ public final class TrackScreenContent implements TriFunction {
                 FieldValue deviceState = (FieldValue) device;
                 PositionMapping navigatorState = (PositionMapping) navigator;
                 FieldOptions settingsState = (FieldOptions) settings;
-                Lambda1 callbackState = (Lambda1) callback;
+                Function1 callbackState = (Function1) callback;
                 UiModifier scopeValue = (UiModifier) value;
                 UiComposer current = (UiComposer) composer;
                 ((Integer) changed).intValue();
@@ -170,7 +175,7 @@ public final class TrackScreenContent implements TriFunction {
                     current.updateRememberedValue(handler);
                     keyHandler = handler;
                 }
-                UiModifier result = UiLambdas.keyModifier((Lambda1) (FunctionRef) keyHandler);
+                UiModifier result = UiLambdas.keyModifier((Function1) keyHandler);
                 // This closes the group opened at the start of this branch, and must run before
                 // the return.
                 current.endGroup(false);
@@ -182,7 +187,7 @@ public final class TrackScreenContent implements TriFunction {
     /**
      * This constructor always selects mode 0, the sign-in content branch.
      */
-    public TrackScreenContent(boolean compact, boolean enabled, String link, int index, TwoArgFunction session, Lambda0 navigator, TwoArgFunction device, MutableValue settings, MutableValue callback) {
+    public TrackScreenContent(boolean compact, boolean enabled, String link, int index, Function2 session, Function0 navigator, Function2 device, MutableValue settings, MutableValue callback) {
         this.mode = 0;
        this.compact = compact;
        this.enabled = enabled;

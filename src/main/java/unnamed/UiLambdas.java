@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The sign-in fields' labels, and the key-event modifier of a text field. */
 public final class UiLambdas {
     public static final ComposableContent FIRST_LABEL = new ComposableContent(-1416512347, false, new GroupLambda(3));
@@ -9,7 +11,7 @@ public final class UiLambdas {
     }
 
     /** Modifier.onKeyEvent of the UI stand-in: its text fields take their keys themselves, so no element is added. */
-    public static UiModifier keyModifier(Lambda1 onKey) {
+    public static UiModifier keyModifier(Function1 onKey) {
         return EmptyModifier.INSTANCE;
     }
 }

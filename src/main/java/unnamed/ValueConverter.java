@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /** Converts or restores a value; {@link #kind} selects the conversion. */
-public final class ValueConverter implements ObjectFunction {
+public final class ValueConverter implements Function1 {
 
     public final int kind;
 
@@ -27,7 +31,7 @@ public final class ValueConverter implements ObjectFunction {
                 FunctionSaver optionSaver = Savers.optionSaver;
                 // A saved option of null or Boolean.FALSE restores to null, which the getClass()
                 // check below rejects.
-                IntOption option = ObjectChecks.areEqual(savedOption, Boolean.FALSE) || savedOption == null ? null : (IntOption) ((ObjectFunction) optionSaver.restore).apply(savedOption);
+                IntOption option = ObjectChecks.areEqual(savedOption, Boolean.FALSE) || savedOption == null ? null : (IntOption) ((Function1) optionSaver.restore).invoke(savedOption);
                 option.getClass();
                 int optionValue = option.value;
                 return new FlaggedOption(optionValue, flagValue);
@@ -45,7 +49,7 @@ public final class ValueConverter implements ObjectFunction {
                 List list = (List) object;
                 Object savedMode = list.get(0);
                 FunctionSaver modeSaver = Savers.modeSaver;
-                IntMode mode = ObjectChecks.areEqual(savedMode, Boolean.FALSE) || savedMode == null ? null : (IntMode) ((ObjectFunction) modeSaver.restore).apply(savedMode);
+                IntMode mode = ObjectChecks.areEqual(savedMode, Boolean.FALSE) || savedMode == null ? null : (IntMode) ((Function1) modeSaver.restore).invoke(savedMode);
                 mode.getClass();
                 int modeValue = mode.value;
                 Boolean flag = (Boolean) list.get(1);
@@ -89,9 +93,9 @@ public final class ValueConverter implements ObjectFunction {
             }
             case 11: {
                 PropertyReceiver receiver = (PropertyReceiver) object;
-                PropertyRef[] properties = PropertyAccessors.properties;
+                KProperty[] properties = PropertyAccessors.properties;
                 PropertyKey flagKey = PropertyKeys.flagKey;
-                PropertyRef property = PropertyAccessors.properties[5];
+                KProperty property = PropertyAccessors.properties[5];
                 receiver.set(flagKey, Boolean.TRUE);
                 return UnitObject.INSTANCE;
             }
@@ -170,7 +174,7 @@ public final class ValueConverter implements ObjectFunction {
                 return new ScrollPosition(axis, floatValue);
             }
             case 20: {
-                ((NoArgFunction) object).invoke();
+                ((Function0) object).invoke();
                 return UnitObject.INSTANCE;
             }
             case 21: {

@@ -3,11 +3,14 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 forwards an accessibility event to the view's parent. Other kinds re-observe snapshot
  * reads for a scope.
  */
-public final class ViewCallbackAction extends LambdaBase implements ObjectFunction {
+public final class ViewCallbackAction extends Lambda implements Function1 {
     public final int kind;
     public final SemanticsScope owner;
 

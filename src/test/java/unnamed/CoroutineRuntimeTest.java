@@ -11,6 +11,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CoroutineRuntimeTest {
 
     /** A block that collects a state view, recording each value with the thread it ran on. */
-    static final class CollectBlock extends SuspendBlock implements TwoArgFunction {
+    static final class CollectBlock extends SuspendBlock implements Function2 {
         final SharedStateAdapter view;
         final List<Object> seen;
         final List<Thread> threads;

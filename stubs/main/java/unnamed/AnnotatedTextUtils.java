@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose UI's local annotations of a text: the spans over start..end, moved to start at 0. */
 public final class AnnotatedTextUtils {
     private AnnotatedTextUtils() {
     }
 
-    public static List<SpanRange> spansInRange(AnnotatedText text, int start, int end, ObjectFunction filter) {
+    public static List<SpanRange> spansInRange(AnnotatedText text, int start, int end, Function1 filter) {
         if (text.spans == null) return null;
         ArrayList<SpanRange> local = new ArrayList<>();
         for (Object o : text.spans) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for androidx.activity's ComponentActivity as the Compose screens use it: back presses go
  * to the screen's back handler, permission answers to its launchers, and the screen is disposed
@@ -15,7 +17,7 @@ public class BaseComposeActivity extends Activity {
     @Override
     public void onBackPressed() {
         for (int i = hosts.size() - 1; i >= 0; i--) {
-            Action back = hosts.get(i).back;
+            Function0 back = hosts.get(i).back;
             if (back != null) {
                 back.invoke();
                 return;

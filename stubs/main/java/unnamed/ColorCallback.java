@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose foundation's draw block of a colour. */
-public final class ColorCallback implements UnaryFunction {
+public final class ColorCallback implements Function1 {
     public final int kind;
     public final long color;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 /** Stand-in for Compose runtime's composable lambda: runs its block in a group of its own key. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableContent implements TwoArgFunction, Function3, Function4 {
+public class ComposableContent implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 

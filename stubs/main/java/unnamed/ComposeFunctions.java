@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose foundation's background modifier and the runtime's DisposableEffect. */
 public final class ComposeFunctions {
     private ComposeFunctions() {
@@ -13,7 +15,7 @@ public final class ComposeFunctions {
      * DisposableEffect(key) { body }: the body runs once the pass is over, and again (after the
      * old result is disposed) when the key changes; its result is disposed when it leaves.
      */
-    public static void effect(Object key, ObjectFunction body, Composer composer) {
+    public static void effect(Object key, Function1 body, Composer composer) {
         boolean changed = composer.changed(key);
         if (composer.rememberedValue() == ComposerConstants.EMPTY || changed) {
             composer.updateRememberedValue(new Effect(composer.host, body));
@@ -23,11 +25,11 @@ public final class ComposeFunctions {
     /** A remembered effect. */
     static final class Effect implements Remembered {
         final ComposeHost host;
-        final ObjectFunction body;
+        final Function1 body;
         Object result;
         boolean left;
 
-        Effect(ComposeHost host, ObjectFunction body) {
+        Effect(ComposeHost host, Function1 body) {
             this.host = host;
             this.body = body;
         }

@@ -27,6 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose UI's setContent and its host view. Each pass runs the root block over the
  * node tree, then the tree is turned into plain Android views (columns and rows as LinearLayouts,
@@ -47,7 +49,7 @@ public final class ComposeHost {
     final HashMap<Integer, ResultLauncher> launchers = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final float density;
-    Action back;
+    Function0 back;
     private ArrayList<UiNode> dialogs = new ArrayList<>();
     private final ArrayList<UiNode> seenDialogs = new ArrayList<>();
     private volatile boolean scheduled;

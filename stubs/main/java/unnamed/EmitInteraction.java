@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose foundation's block that emits one interaction to its source. */
-public final class EmitInteraction extends SuspendBlock implements TwoArgFunction {
+public final class EmitInteraction extends SuspendBlock implements Function2 {
     public final InteractionSink interactions;
     public final Object interaction;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose foundation's padding modifiers, PaddingValues, RectangleShape and BackHandler. */
 public final class Foundation {
     public static final Shape RECTANGLE = Shapes.RECTANGLE;
@@ -22,7 +24,7 @@ public final class Foundation {
     }
 
     /** BackHandler(enabled, onBack): the last enabled one of a pass takes the back press. */
-    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0 || enabled) composer.host.back = onBack;
     }
 }

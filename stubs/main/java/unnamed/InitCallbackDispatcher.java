@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for emoji2's listener dispatcher: tells each waiting callback the outcome, null when loaded. */
 public class InitCallbackDispatcher implements Runnable {
     final List<?> callbacks;
@@ -16,6 +18,6 @@ public class InitCallbackDispatcher implements Runnable {
 
     @Override
     public void run() {
-        for (Object callback : callbacks) ((ObjectFunction) callback).invoke(loadState == 1 ? null : error);
+        for (Object callback : callbacks) ((Function1) callback).invoke(loadState == 1 ? null : error);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose foundation's item content type by index: none given. */
-public final class ItemTypeLambda implements ObjectFunction {
+public final class ItemTypeLambda implements Function1 {
     public final int kind;
     public final java.util.List items;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Gravity;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose foundation's arrangements, alignments and LazyColumn. */
 public final class Layouts {
     public static final SpacedAligned COLUMN_ARRANGEMENT = new SpacedAligned(0f, null);
@@ -19,7 +21,7 @@ public final class Layouts {
      * flingBehavior, reverseLayout, userScroll, content): every item is composed, in a scroll view.
      */
     public static void lazyColumn(Modifier modifier, Object state, Padding contentPadding, SpacedArrangement arrangement, Object alignment,
-                                  Object fling, boolean reverse, Object userScroll, ObjectFunction content, Composer composer, int changed) {
+                                  Object fling, boolean reverse, Object userScroll, Function1 content, Composer composer, int changed) {
         UiNode node = composer.startNode(UiNode.LAZY);
         node.modifier = modifier;
         node.contentPadding = contentPadding;

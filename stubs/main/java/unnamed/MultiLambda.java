@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the merged Compose UI lambdas by kind: 18 gives the view parent it holds. */
-public final class MultiLambda implements Lambda0 {
+public final class MultiLambda implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -11,7 +13,7 @@ public final class MultiLambda implements Lambda0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         if (kind == 18) return captured;
         throw new IllegalStateException("MultiLambda kind " + kind);
     }

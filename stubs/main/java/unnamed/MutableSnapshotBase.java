@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose runtime's MutableSnapshot: a snapshot with a write observer. */
 public abstract class MutableSnapshotBase extends StateSnapshot {
-    public UnaryFunction writeObserver;
+    public Function1 writeObserver;
 }

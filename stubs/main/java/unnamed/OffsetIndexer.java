@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose runtime's pending key map: the pending items by key. */
-public final class OffsetIndexer implements Lambda0 {
+public final class OffsetIndexer implements Function0 {
     private final OffsetIndex index;
 
     public OffsetIndexer(OffsetIndex index) {
@@ -12,7 +14,7 @@ public final class OffsetIndexer implements Lambda0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         HashMap<Integer, ArrayList<PendingItem>> byKey = new HashMap<>();
         for (Object o : index.items) {
             PendingItem item = (PendingItem) o;

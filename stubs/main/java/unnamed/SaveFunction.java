@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the merged Compose saver lambdas by kind: 22 saves a SavedMapHolder as its map of saved states. */
-public final class SaveFunction implements TwoArgFunction {
+public final class SaveFunction implements Function2 {
     public final int kind;
 
     public SaveFunction(int kind) {

@@ -5,10 +5,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's SaveableStateRegistry implementation: restored values by key and the providers registered. */
 public final class SavedStateWrapper implements h41 {
     private final HashMap<String, List<Object>> restored = new HashMap<>();
-    private final HashMap<String, List<s20>> providers = new HashMap<>();
+    private final HashMap<String, List<Function0<Object>>> providers = new HashMap<>();
     private final SwitchCallback canBeSaved;
 
     public SavedStateWrapper(Map<String, List<Object>> saved, SwitchCallback canBeSaved) {
@@ -17,7 +19,7 @@ public final class SavedStateWrapper implements h41 {
     }
 
     @Override
-    public g41 a(s20 provider, String key) {
+    public g41 a(Function0<Object> provider, String key) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
         return new g41() {
         };
@@ -31,9 +33,9 @@ public final class SavedStateWrapper implements h41 {
     @Override
     public Map e() {
         HashMap<String, List<Object>> saved = new HashMap<>(restored);
-        for (Map.Entry<String, List<s20>> e : providers.entrySet()) {
+        for (Map.Entry<String, List<Function0<Object>>> e : providers.entrySet()) {
             ArrayList<Object> values = new ArrayList<>();
-            for (s20 provider : e.getValue()) values.add(provider.invoke());
+            for (Function0<Object> provider : e.getValue()) values.add(provider.invoke());
             saved.put(e.getKey(), values);
         }
         return saved;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the merged restart lambdas by kind: 8 composes a SaveableHolder again with its key and content. */
-public final class ScopeUpdate implements TwoArgFunction {
+public final class ScopeUpdate implements Function2 {
     public final Object target;
     public final Object key;
     public final Object content;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose foundation's content node of a scrollable: viewport, pending requests, focus tracking. */
 public final class ScrollableContentNode {
     public long viewportSize;
     public final RequestQueue requests = new RequestQueue();
     public boolean trackFocused;
-    public Lambda0 focusedBounds;
+    public Function0 focusedBounds;
 
     /** The offset that brings the bounds into the viewport: none here, nothing scrolls. */
     public long relocationOffset(Bounds bounds, long viewport, long margin) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /** Stand-in for Compose UI's semantics properties file: its delegated property references (nothing reads them) and getTextLayoutResult. */
 public final class SemanticsProps {
-    public static final PropertySlot[] SLOTS = new PropertySlot[27];
+    public static final KProperty[] SLOTS = new KProperty[27];
 
     private SemanticsProps() {
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the merged UI library's control of a platform session that SessionCallbacks holds. */
 public interface SessionControl {
-    void setOnDismiss(SessionListener listener);
+    void setOnDismiss(Function1 listener);
 
-    void setOnUpdate(SessionListener listener);
+    void setOnUpdate(Function1 listener);
 
     boolean isEnabled();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose runtime's snapshot globals: the thread's current snapshot and observer merging. */
 public final class SnapshotRegistry {
     public static final ThreadLocal<StateSnapshot> currentSnapshot = new ThreadLocal<>();
@@ -7,7 +9,7 @@ public final class SnapshotRegistry {
     private SnapshotRegistry() {
     }
 
-    public static StateSnapshot createTransparentSnapshot(StateSnapshot previous, UnaryFunction readObserver, boolean ownsPrevious) {
+    public static StateSnapshot createTransparentSnapshot(StateSnapshot previous, Function1 readObserver, boolean ownsPrevious) {
         if (previous == null || previous instanceof MutableSnapshotBase) {
             return new TransparentMutableSnapshot((MutableSnapshotBase) previous, readObserver, null, false, ownsPrevious);
         }
@@ -15,7 +17,7 @@ public final class SnapshotRegistry {
     }
 
     /** Both observers called in turn, or the one given when the other is null or not to be merged. */
-    public static UnaryFunction mergeReadObservers(ReadObserver observer, UnaryFunction parent, boolean merge) {
+    public static Function1 mergeReadObservers(Function1 observer, Function1 parent, boolean merge) {
         if (observer == null) return parent;
         if (parent == null || !merge) return observer;
         return value -> {

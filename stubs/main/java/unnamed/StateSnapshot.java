@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose runtime's Snapshot as it is made current per thread and nested. */
 public abstract class StateSnapshot extends Snapshot {
     public final long threadId = ThreadIds.currentThreadId();
-    public UnaryFunction readObserver;
+    public Function1 readObserver;
 
     /** Makes this the thread's current snapshot and gives back the one it replaces. */
     public StateSnapshot makeCurrent() {
@@ -20,7 +22,7 @@ public abstract class StateSnapshot extends Snapshot {
     public void dispose() {
     }
 
-    public StateSnapshot takeNestedSnapshot(ReadObserver observer) {
+    public StateSnapshot takeNestedSnapshot(Function1 observer) {
         return new TransparentReadSnapshot(SnapshotRegistry.mergeReadObservers(observer, readObserver, true));
     }
 }

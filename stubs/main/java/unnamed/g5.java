@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart lambda of ShadowElevationKt.drawShadow. */
-public final class g5 implements TwoArgFunction {
+public final class g5 implements Function2 {
     final pq0 state;
     final Modifier modifier;
     final long value;

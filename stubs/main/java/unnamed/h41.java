@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's SaveableStateRegistry: consumeRestored (f), registerProvider (a), canBeSaved (d), performSave (e). */
 public interface h41 {
-    g41 a(s20 provider, String key);
+    g41 a(Function0<Object> provider, String key);
 
     boolean d(Object value);
 

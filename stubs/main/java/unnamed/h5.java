@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart lambda of ShadowElevationKt.applyShadowModifier. */
-public final class h5 implements TwoArgFunction {
+public final class h5 implements Function2 {
     final Modifier modifier;
     final int changed;
     final int defaults;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose UI's semantics modifier: the views carry no semantics properties, so the chain is kept. */
 public final class o71 {
     private o71() {
     }
 
-    public static ModifierChain a(Modifier modifier, boolean mergeDescendants, d30 properties) {
+    public static ModifierChain a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return CoreUtils.materialize(null, modifier);
     }
 }

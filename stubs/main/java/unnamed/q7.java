@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the merged savedstate lambdas by kind: 15 saves the controller's state to a Bundle, 16 attaches (nothing to do here). */
-public final class q7 implements s20 {
+public final class q7 implements Function0<Object> {
     public final int kind;
     public final Object captured;
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A reference to a delegated property: Kotlin's own KProperty. */
-public interface PropertyRef extends kotlin.reflect.KProperty<Object> {
-}

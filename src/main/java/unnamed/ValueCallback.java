@@ -1,9 +1,0 @@
-package unnamed;
-
-/** A text field's change callback under the name the settings screens give it: Kotlin's own function type. */
-public interface ValueCallback extends ObjectFunction {
-    /** invoke under the name the text field node calls. */
-    default void accept(Object value) {
-        invoke(value);
-    }
-}

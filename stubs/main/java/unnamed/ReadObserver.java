@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose runtime's read observer: Kotlin's own function type. */
-public interface ReadObserver extends UnaryFunction {
-}
