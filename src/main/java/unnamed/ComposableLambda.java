@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComposableLambda extends Lambda implements Function2 {
-    public final ly0 scope;
+    public final HeldComposableScope scope;
     public final Function0 composer;
-    public final my0 state;
-    public final jl content;
+    public final HeldComposableState state;
+    public final HeldComposableContent content;
     public final int flags;
     public final int flags2;
 
-    public ComposableLambda(final ly0 scope,
+    public ComposableLambda(final HeldComposableScope scope,
                      final Function0 composer,
-                     final my0 state,
-                     final jl content,
+                     final HeldComposableState state,
+                     final HeldComposableContent content,
                      final int flags,
                      final int flags2) {
         // The 2 matches the two arguments that g receives.
@@ -36,7 +36,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
         // unchanged.
         final int flags = ha0.d0(this.flags | 1);
         final int flags2 = this.flags2;
-        m7.a(scope, composer, state, content, parentComposer, flags, flags2);
+        HeldComposable.a(scope, composer, state, content, parentComposer, flags, flags2);
         return UnitObject.INSTANCE;
     }
 }

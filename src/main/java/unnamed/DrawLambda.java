@@ -19,7 +19,7 @@ public final class DrawLambda implements Function1 {
     /**
      * Always selects the cursor-drawing default branch (3).
      */
-    public DrawLambda(aq cursorAlpha, oq0 offsetMapping, zh1 textValue, sf0 layoutState, tb1 brush) {
+    public DrawLambda(aq cursorAlpha, PositionMapping offsetMapping, zh1 textValue, sf0 layoutState, tb1 brush) {
         this.branch = 3;
         this.captured1 = cursorAlpha;
         this.captured2 = offsetMapping;
@@ -48,12 +48,12 @@ public final class DrawLambda implements Function1 {
         switch (branch) {
             case 0: {
                 zh1 textValue = (zh1) captured3;
-                p6 source = (p6) captured1;
+                TextFieldNodeHolder source = (TextFieldNodeHolder) captured1;
                 e70 style = (e70) captured2;
                 fb resolver = (fb) captured4;
                 Function1 callback = (Function1) captured5;
                 tf0 target = (tf0) obj;
-                nf0 node = source.a;
+                TextFieldNode node = source.node;
                 target.h = textValue;
                 target.i = style;
                 target.c = resolver;
@@ -61,7 +61,7 @@ public final class DrawLambda implements Function1 {
                 // With no node, e, f and g are all set to null.
                 target.e = node != null ? node.s : null;
                 target.f = node != null ? node.t : null;
-                target.g = node != null ? (vo1) ob0.r(node, um.s) : null;
+                target.g = node != null ? (vo1) Outline.r(node, um.s) : null;
                 return unit;
             }
 
@@ -73,11 +73,11 @@ public final class DrawLambda implements Function1 {
                 c11 changedRef    = (c11)       captured5;
                 float lastEdgeX = (float) obj;
                 // Returns false when there is no delta; nothing is updated in that case.
-                pm0 delta = rs.g((jg) state.f);
+                DragOffset delta = rs.g((SelectionDragState) state.f);
                 if (delta != null) {
                     state.h(delta);
-                    totalRef.d = ((pm0) totalRef.d).a(delta);
-                    edgeRef.d = mapper.i(mapper.e(((pm0) totalRef.d).a));
+                    totalRef.d = ((DragOffset) totalRef.d).plus(delta);
+                    edgeRef.d = mapper.i(mapper.e(((DragOffset) totalRef.d).packed));
                     // Compared with the edge value from before this call, which is passed in as
                     // obj.
                     changedRef.d = !cl0.B(edgeRef.d - lastEdgeX);
@@ -103,7 +103,7 @@ public final class DrawLambda implements Function1 {
             }
 
             default:
-                oq0      offsetMapping    = (oq0)  captured2;
+                PositionMapping      offsetMapping    = (PositionMapping)  captured2;
 
                 zh1      textValue        = (zh1) captured3;
 
@@ -125,11 +125,11 @@ public final class DrawLambda implements Function1 {
                     int sentinel = ui1.c;
 
                     // The upper 32 bits of the packed selection are mapped through offsetMapping.
-                    int offset = offsetMapping.k((int) (selection >> 32));
+                    int offset = offsetMapping.originalToTransformed((int) (selection >> 32));
 
-                    oi1 layoutResult = layoutState.d();
+                    TextLayoutResult layoutResult = layoutState.d();
                     // With no layout yet, the cursor falls back to a zero rectangle at the origin.
-                    y01 cursorRect = layoutResult != null ? layoutResult.a.c(offset) : new y01(0.0f, 0.0f, 0.0f, 0.0f);
+                    y01 cursorRect = layoutResult != null ? layoutResult.multiParagraph.getCursorRect(offset) : new y01(0.0f, 0.0f, 0.0f, 0.0f);
 
                     // The stroke is floored to a whole number and kept at 1 or more; a scaled 2.0
                     // of 5.25 gives 5, and 0.6 becomes 1.

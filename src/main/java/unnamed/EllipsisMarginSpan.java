@@ -26,7 +26,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         // Only the last line is shifted; earlier lines return before the canvas is touched.
         if (line != layout.getLineCount() - 1) return;
 
-        ThreadLocal threadLocal = pi1.a;
+        ThreadLocal threadLocal = TextThreadLocals.scratch;
         if (layout.getEllipsisCount(line) <= 0) return;
 
         float ellipsisStart = bi.y(layout, line, paint);

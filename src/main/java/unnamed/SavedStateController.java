@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SavedStateController implements h41, v41 {
     public LifecycleRegistry2 registry;
-    public o80 controller;
+    public SavedStateRegistryController controller;
     public final h41 owner;
 
     public SavedStateController(h41 owner) {
@@ -29,10 +29,10 @@ public final class SavedStateController implements h41, v41 {
     }
 
     @Override
-    public o80 c() {
+    public SavedStateRegistryController c() {
         // Passes null, which only takes effect if no controller exists yet; otherwise the existing
         // one is returned.
-        return (o80) restoreController(null).e;
+        return (SavedStateRegistryController) restoreController(null).savedStateRegistry;
     }
 
     @Override
@@ -66,15 +66,15 @@ public final class SavedStateController implements h41, v41 {
      * Created at most once; any later Bundle is ignored and the existing controller is returned
      * unchanged.
      */
-    public final o80 restoreController(Bundle bundle) {
-        o80 existing = this.controller;
+    public final SavedStateRegistryController restoreController(Bundle bundle) {
+        SavedStateRegistryController existing = this.controller;
         if (existing != null) {
             return existing;
         }
         u41 provider = new u41(this, new q7(16, this));
-        o80 created = new o80(provider);
+        SavedStateRegistryController created = new SavedStateRegistryController(provider);
         this.controller = created;
-        created.v(bundle);
+        created.performRestore(bundle);
         return created;
     }
 }

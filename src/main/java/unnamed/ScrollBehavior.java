@@ -18,5 +18,5 @@ public interface ScrollBehavior {
 
     boolean isInProgress();
 
-    Object performFling(no0 priority, Function2 block, Resumable continuation);
+    Object performFling(MutatePriority priority, Function2 block, Resumable continuation);
 }

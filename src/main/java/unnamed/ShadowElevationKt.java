@@ -8,7 +8,7 @@ public abstract class ShadowElevationKt {
      */
     public static final float BlurRadius = 25.0f * 2.0f / 2.4142137f;
 
-    public static final void drawShadow(final pq0 state, final Modifier modifier, long packedValue, Composer composer, final int changed) {
+    public static final void drawShadow(final HandleOffsetProvider state, final Modifier modifier, long packedValue, Composer composer, final int changed) {
         composer.Y(1776202187);
         // Bit 128 is always set, so the packedValue argument is never compared for changes.
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 128;
@@ -32,7 +32,7 @@ public abstract class ShadowElevationKt {
                 cached = new SwitchCallback(3, state);
                 composer.h0(cached);
             }
-            bi.d(state, t2.f, LambdaFactory.composableLambda(-1653527038, new ContentLambda(value, o71.a(modifier, false, (Function1) cached)), composer), composer, stateBits | 432);
+            bi.d(state, t2.f, LambdaFactory.composableLambda(-1653527038, new ContentLambda(value, SemanticsModifier.semantics(modifier, false, (Function1) cached)), composer), composer, stateBits | 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -58,7 +58,7 @@ public abstract class ShadowElevationKt {
             if (defaultModifier != 0) {
                 modifier = ModifierChain.NONE;
             }
-            Gaps.insert(composer, ha0.x(SizeModifiers.size(modifier, BlurRadius, 25.0f), new nl(3)));
+            Gaps.insert(composer, ha0.x(SizeModifiers.size(modifier, BlurRadius, 25.0f), new FoundationDrawLambda(3)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -65,7 +65,7 @@ public final class SwitchCallback implements Function1 {
             va0 job = recomposer.d;
             if (job != null) {
                 MutableValueFlow state = recomposer.u;
-                p01 shuttingDown = p01.ShuttingDown;
+                RecomposerState shuttingDown = RecomposerState.ShuttingDown;
                 state.updateState(null, shuttingDown);
                 job.a(cancellationException);
                 recomposer.r = null;
@@ -73,7 +73,7 @@ public final class SwitchCallback implements Function1 {
             } else {
                 recomposer.e = cancellationException;
                 MutableValueFlow state = recomposer.u;
-                p01 shutDown = p01.ShutDown;
+                RecomposerState shutDown = RecomposerState.ShutDown;
                 state.updateState(null, shutDown);
             }
         }
@@ -83,13 +83,13 @@ public final class SwitchCallback implements Function1 {
     private final Object applyScroll(Object obj) {
         u51 scrollState = (u51) this.captured;
         float delta = (Float) obj;
-        ku0 position = scrollState.a;
-        float target = position.h() + delta + scrollState.f;
-        float clamped = CommonUtils.clamp(target, 0.0F, scrollState.e.h());
+        MutableFloatState position = scrollState.a;
+        float target = position.getFloatValue() + delta + scrollState.f;
+        float clamped = CommonUtils.clamp(target, 0.0F, scrollState.e.getFloatValue());
         boolean withinBounds = target == clamped;
-        float consumed = clamped - position.h();
+        float consumed = clamped - position.getFloatValue();
         int round = Math.round(consumed);
-        position.i(position.h() + round);
+        position.setFloatValue(position.getFloatValue() + round);
         scrollState.f = consumed - round;
         return withinBounds ? delta : consumed;
     }
@@ -101,7 +101,7 @@ public final class SwitchCallback implements Function1 {
         sh1 session = (sh1) selection.d;
         sf0 layoutResult;
         boolean handled;
-        if (session.k() && session.n().a.e.length() != 0 && (layoutResult = session.d) != null
+        if (session.k() && session.n().annotatedString.e.length() != 0 && (layoutResult = session.d) != null
                 && layoutResult.d() != null) {
             selection.d(session.n(), position, false, t2.W);
             handled = true;
@@ -126,9 +126,9 @@ public final class SwitchCallback implements Function1 {
 
     private final Object recordRead(Object obj) {
         aa1 manager = (aa1) this.captured;
-        i81 subscription = manager.f;
+        SnapshotSubscription subscription = manager.f;
         if (!ObjectChecks.areEqual(manager.f, subscription)) {
-            ny0.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            Preconditions.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         fo0 watchSet = manager.e;
         Object soleObject = manager.c;
@@ -144,7 +144,7 @@ public final class SwitchCallback implements Function1 {
             }
         } else {
             if (soleObject != null) {
-                ny0.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                Preconditions.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
             }
             watchSet.a(obj);
         }
@@ -168,12 +168,12 @@ public final class SwitchCallback implements Function1 {
             case 2: {
                 h2 owner = (h2) this.captured;
                 tf1 bounds = (tf1) obj;
-                owner.t.g(bounds, ob0.r(owner, y4.b));
+                owner.t.g(bounds, Outline.r(owner, y4.b));
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                pq0 pointer = (pq0) this.captured;
-                ((a81) obj).a(i71.a, new h71(b50.Cursor, pointer.a(), g71.Middle, true));
+                HandleOffsetProvider pointer = (HandleOffsetProvider) this.captured;
+                ((a81) obj).a(SelectionHandles.SelectionHandleInfoKey, new h71(b50.Cursor, pointer.provide(), g71.Middle, true));
                 return UnitObject.INSTANCE;
             }
             case 4: {
@@ -202,7 +202,7 @@ public final class SwitchCallback implements Function1 {
                     float doubled = min * 2.0F;
                     // the border covers the whole shape when both strokes overlap
                     boolean fill = doubled > ca1.c(cache.d.c());
-                    ob0 outline = border.w.a(cache.d.c(), cache.d.getLayoutDirection(), cache);
+                    Outline outline = border.w.a(cache.d.c(), cache.d.getLayoutDirection(), cache);
                     if (outline instanceof xs0) {
                         tb1 brush = border.v;
                         xs0 generic = (xs0) outline;
@@ -253,7 +253,7 @@ public final class SwitchCallback implements Function1 {
                             long size = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) width << 32;
                             we imageCache = border.t;
                             g6 image = imageCache.a;
-                            i3 canvas = imageCache.b;
+                            AndroidCanvas canvas = imageCache.b;
                             w60 imageConfig;
                             if (image != null) {
                                 imageConfig = new w60(image.a());
@@ -292,12 +292,12 @@ public final class SwitchCallback implements Function1 {
                                 drawScope = new xh();
                                 imageCache.c = drawScope;
                             }
-                            nb drawContext = drawScope.e;
+                            DrawContext drawContext = drawScope.e;
                             wh params = drawScope.d;
                             long drawSize = ga0.z(size);
                             rv scope = drawScope;
                             gc0 layoutDirection = cache.d.getLayoutDirection();
-                            ks oldDensity = params.a;
+                            Density oldDensity = params.a;
                             gc0 oldLayoutDirection = params.b;
                             vh oldCanvas = params.c;
                             long oldSize = params.d;
@@ -305,31 +305,31 @@ public final class SwitchCallback implements Function1 {
                             params.b = layoutDirection;
                             params.c = canvas;
                             params.d = drawSize;
-                            canvas.l();
+                            canvas.save();
                             rv.g0(scope, uj.b, 0L, drawSize, 58);
                             float translateX = -left;
                             float translateY = -top;
                             ((xm1) drawContext.a).E(translateX, translateY);
                             try {
-                                rv.t(scope, generic.i, brush, 0.0F, new nd1(doubled, 0.0F, 0, 0, 30), 52);
+                                rv.t(scope, generic.i, brush, 0.0F, new Stroke(doubled, 0.0F, 0, 0, 30), 52);
                                 float scaleX = (Float.intBitsToFloat((int) (scope.c() >> 32)) + 1.0F)
                                         / Float.intBitsToFloat((int) (scope.c() >> 32));
                                 float scaleY = (Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) + 1.0F)
                                         / Float.intBitsToFloat((int) (scope.c() & 0xffffffffL));
                                 long center = scope.W();
-                                long previousSize = drawContext.j();
-                                drawContext.f().l();
+                                long previousSize = drawContext.getSize();
+                                drawContext.getCanvas().save();
                                 try {
                                     ((xm1) drawContext.a).B(scaleX, scaleY, center);
                                     rv.t(scope, borderPath, brush, 0.0F, null, 28);
                                 } finally {
-                                    drawContext.f().i();
-                                    drawContext.t(previousSize);
+                                    drawContext.getCanvas().restore();
+                                    drawContext.setSize(previousSize);
                                 }
                             } finally {
                                 ((xm1) drawContext.a).E(-translateX, -translateY);
                             }
-                            canvas.i();
+                            canvas.restore();
                             params.a = oldDensity;
                             params.b = oldLayoutDirection;
                             params.c = oldCanvas;
@@ -340,10 +340,10 @@ public final class SwitchCallback implements Function1 {
                         }
                     } else if (outline instanceof zs0) {
                         tb1 brush = border.v;
-                        j31 roundRect = ((zs0) outline).i;
+                        RoundRect roundRect = ((zs0) outline).i;
                         if (bn.p(roundRect)) {
                             long cornerRadius = roundRect.e;
-                            nd1 stroke = new nd1(min, 0.0F, 0, 0, 30);
+                            Stroke stroke = new Stroke(min, 0.0F, 0, 0, 30);
                             result = cache.a(new ye(fill, brush, cornerRadius, half, min, topLeft, strokeSize, stroke));
                         } else {
                             if (border.t == null) {
@@ -365,7 +365,7 @@ public final class SwitchCallback implements Function1 {
                                 long topRightRadius = hq.J(roundRect.f, min);
                                 long bottomLeftRadius = hq.J(roundRect.h, min);
                                 long bottomRightRadius = hq.J(roundRect.g, min);
-                                z6.b(innerPath, new j31(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius,
+                                z6.b(innerPath, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius,
                                         bottomRightRadius, bottomLeftRadius));
                                 borderPath.d(borderPath, innerPath, 0);
                             }
@@ -375,7 +375,7 @@ public final class SwitchCallback implements Function1 {
                         tb1 brush = border.v;
                         long offset = fill ? 0L : topLeft;
                         long rectSize = fill ? cache.d.c() : strokeSize;
-                        sv style = fill ? ny.a : new nd1(min, 0.0F, 0, 0, 30);
+                        sv style = fill ? Fill.INSTANCE : new Stroke(min, 0.0F, 0, 0, 30);
                         result = cache.a(new xe(brush, offset, rectSize, style));
                     } else {
                         Failures.unexpectedBranch();
@@ -394,7 +394,7 @@ public final class SwitchCallback implements Function1 {
                 return !found;
             }
             case 7: {
-                pi0 owner = (pi0) this.captured;
+                DisposableOwner owner = (DisposableOwner) this.captured;
                 owner.a();
                 return UnitObject.INSTANCE;
             }
@@ -403,12 +403,12 @@ public final class SwitchCallback implements Function1 {
                 fw command = (fw) obj;
                 String str = current == command ? " > " : "   ";
                 String str2;
-                if (command instanceof nk) {
+                if (command instanceof CommitTextCommand) {
                     StringBuilder sb3 = new StringBuilder("CommitTextCommand(text.length=");
-                    nk commit = (nk) command;
-                    sb3.append(commit.a.e.length());
+                    CommitTextCommand commit = (CommitTextCommand) command;
+                    sb3.append(commit.annotatedString.e.length());
                     sb3.append(", newCursorPosition=");
-                    str2 = Text.appendInt(sb3, commit.b, ')');
+                    str2 = Text.appendInt(sb3, commit.newCursorPosition, ')');
                 } else if (command instanceof u81) {
                     StringBuilder sb4 = new StringBuilder("SetComposingTextCommand(text.length=");
                     u81 composing = (u81) command;
@@ -434,22 +434,22 @@ public final class SwitchCallback implements Function1 {
                 return str.concat(str2);
             }
             case 9: {
-                lo0 list = (lo0) this.captured;
-                Object[] items = list.d;
-                int count = list.f;
+                ItemVector list = (ItemVector) this.captured;
+                Object[] items = list.items;
+                int count = list.size;
                 for (int i2 = 0; i2 < count; i2++) {
-                    ((kl0) items[i2]).b();
+                    ((VectorCallback) items[i2]).b();
                 }
                 return UnitObject.INSTANCE;
             }
             case 10: {
-                l10 loader = (l10) this.captured;
+                FontFamilyResolver loader = (FontFamilyResolver) this.captured;
                 xl1 request = (xl1) obj;
-                l20 source = request.b;
+                FontWeight source = request.b;
                 int width = request.c;
                 int height = request.d;
                 Object extra = request.e;
-                return loader.a(new xl1(null, source, width, height, extra)).getValue();
+                return loader.resolve(new xl1(null, source, width, height, extra)).getValue();
             }
             case 11: {
                 LinkServiceHolder linkServiceHolder = (LinkServiceHolder) this.captured;
@@ -730,7 +730,7 @@ public final class SwitchCallback implements Function1 {
                 float consumed = 0.0F;
                 if ((!(delta < 0.0F) || state.c()) && (!(delta > 0.0F) || state.a())) {
                     if (!(Math.abs(state.h) <= 0.5F)) {
-                        j80.c("entered drag with non-zero pending scroll");
+                        Preconditions.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     state.d = true;
                     if (Math.abs(state.h += delta) > 0.5F) {
@@ -782,18 +782,18 @@ public final class SwitchCallback implements Function1 {
             case 18: {
                 g11 holder = (g11) this.captured;
                 dl1 node = (dl1) obj;
-                le0 r = ((fl1) node).r;
+                CollectedNodeValue r = ((fl1) node).r;
                 List list = (List) holder.d;
                 if (list != null) {
                     list.add(r);
                 } else {
-                    list = dj0.E(new le0[]{r});
+                    list = dj0.E(new CollectedNodeValue[]{r});
                 }
                 holder.d = list;
                 return cl1.SkipSubtreeAndContinueTraversal;
             }
             case 19:
-                ((pm) this.captured).y(obj);
+                ((ValueReceiver) this.captured).receive(obj);
                 return UnitObject.INSTANCE;
             case 20:
                 return onEffectJobCompleted(obj);
@@ -808,9 +808,9 @@ public final class SwitchCallback implements Function1 {
                 return applyScroll(obj);
             case 24: {
                 r61 state = (r61) this.captured;
-                lq0 current = (lq0) obj;
-                long position = state.c(state.k, current.a, state.j);
-                return new lq0(position);
+                PackedOffset current = (PackedOffset) obj;
+                long position = state.c(state.k, current.value, state.j);
+                return new PackedOffset(position);
             }
             case 25:
                 return onSelectionOutput(obj);
@@ -825,9 +825,9 @@ public final class SwitchCallback implements Function1 {
             case 28:
                 return recordRead(obj);
             default: {
-                pb1 observer = (pb1) this.captured;
-                synchronized (observer.g) {
-                    ob1 scope = observer.i;
+                SnapshotStateObserver observer = (SnapshotStateObserver) this.captured;
+                synchronized (observer.lock) {
+                    ObservedScopeMap scope = observer.currentMap;
                     Object currentScope = scope.b;
                     int token = scope.d;
                     tn0 reads = scope.c;
@@ -836,7 +836,7 @@ public final class SwitchCallback implements Function1 {
                         scope.c = reads;
                         scope.f.m(currentScope, reads);
                     }
-                    scope.b(obj, token, currentScope, reads);
+                    scope.recordRead(obj, token, currentScope, reads);
                 }
                 return UnitObject.INSTANCE;
             }

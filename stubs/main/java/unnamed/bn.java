@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI's RoundRect helpers. */
 public final class bn {
-    public static boolean p(j31 roundRect) {
+    public static boolean p(RoundRect roundRect) {
         return false;
     }
 }

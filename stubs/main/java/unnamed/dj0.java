@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI's Canvas factory and Kotlin's listOf. */
 public final class dj0 {
-    public static i3 a(g6 image) {
+    public static AndroidCanvas a(g6 image) {
         return null;
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a Compose UI traversable node with its value. */
 public class fl1 {
-    public le0 r;
+    public CollectedNodeValue r;
 }

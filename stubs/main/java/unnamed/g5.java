@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart lambda of ShadowElevationKt.drawShadow. */
 public final class g5 implements Function2 {
-    final pq0 state;
+    final HandleOffsetProvider state;
     final Modifier modifier;
     final long value;
     final int changed;
 
-    public g5(pq0 state, Modifier modifier, long value, int changed) {
+    public g5(HandleOffsetProvider state, Modifier modifier, long value, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.value = value;

@@ -4,10 +4,10 @@ package unnamed;
 public class rs {
     public Object f;
 
-    public static pm0 g(jg drag) {
+    public static DragOffset g(SelectionDragState drag) {
         return null;
     }
 
-    public void h(pm0 delta) {
+    public void h(DragOffset delta) {
     }
 }

@@ -13,6 +13,6 @@ public class rv {
     public static void g0(rv scope, long color, long topLeft, long size, int mask) {
     }
 
-    public static void t(rv scope, z6 path, tb1 brush, float alpha, nd1 style, int mask) {
+    public static void t(rv scope, z6 path, tb1 brush, float alpha, Stroke style, int mask) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose foundation's text layout result holder. */
 public class sf0 {
-    public oi1 d() {
+    public TextLayoutResult d() {
         return null;
     }
 }

@@ -8,7 +8,7 @@ public class sh1 {
         return false;
     }
 
-    public nk n() {
+    public CommitTextCommand n() {
         return null;
     }
 }

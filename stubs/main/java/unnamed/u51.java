@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose foundation's scroll state, as its scroll callback reads it. */
 public class u51 {
-    public ku0 a;
-    public ku0 e;
+    public MutableFloatState a;
+    public MutableFloatState e;
     public float f;
 }

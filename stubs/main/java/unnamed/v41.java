@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.savedstate's SavedStateRegistryOwner: its registry (c) and lifecycle (g). */
 public interface v41 {
-    o80 c();
+    SavedStateRegistryController c();
 
     LifecycleRegistry2 g();
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class we {
     public z6 d;
     public g6 a;
-    public i3 b;
+    public AndroidCanvas b;
     public xh c;
 }

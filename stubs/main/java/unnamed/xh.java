@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI's canvas draw scope. */
 public class xh extends rv {
-    public nb e;
+    public DrawContext e;
     public wh d;
     public r6 g;
 }

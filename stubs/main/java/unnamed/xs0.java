@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose UI's generic (path) outline. */
-public class xs0 extends ob0 {
+public class xs0 extends Outline {
     public z6 i;
 }

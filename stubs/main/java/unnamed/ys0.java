@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose UI's rectangle outline. */
-public class ys0 extends ob0 {
+public class ys0 extends Outline {
 }

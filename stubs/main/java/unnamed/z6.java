@@ -15,6 +15,6 @@ public class z6 {
     public void d(z6 first, z6 second, int operation) {
     }
 
-    public static void b(z6 path, j31 roundRect) {
+    public static void b(z6 path, RoundRect roundRect) {
     }
 }

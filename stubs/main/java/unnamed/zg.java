@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's cache draw scope. */
-public class zg extends ks {
+public class zg extends Density {
     public zgSize d;
 
     public float b() {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose UI's rounded outline. */
-public class zs0 extends ob0 {
-    public j31 i;
+public class zs0 extends Outline {
+    public RoundRect i;
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Android canvas. */
+public class AndroidCanvas extends vh {
+    public void save() {
+    }
+
+    public void restore() {
+    }
+}

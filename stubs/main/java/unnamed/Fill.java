@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Fill. */
+public final class Fill {
+    public static sv INSTANCE;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's observed scope map. */
+public class ObservedScopeMap {
+    public Object b;
+    public int d;
+    public tn0 c;
+    public ob1Map f;
+
+    public void recordRead(Object value, int token, Object scope, tn0 reads) {
+    }
+}

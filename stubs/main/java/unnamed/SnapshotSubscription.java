@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose runtime snapshot subscription. */
+public class SnapshotSubscription {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose runtime snapshot subscription. */
-public class i81 {
-}

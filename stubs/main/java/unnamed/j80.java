@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's internal checks. */
-public final class j80 {
-    public static void c(String message) {
-        throw new IllegalStateException(message);
-    }
-}

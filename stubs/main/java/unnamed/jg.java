@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the drag state of a Compose text selection; nothing reads it. */
-public class jg {
-}

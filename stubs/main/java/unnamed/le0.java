@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a value collected from a Compose UI node. */
-public class le0 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose foundation's text node: its font and density settings. */
-public class nf0 {
-    public Object s;
-    public Object t;
-}

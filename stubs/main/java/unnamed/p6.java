@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose foundation's text field state holder: its text node. */
-public class p6 {
-    public nf0 a;
-}
