@@ -19,7 +19,7 @@ public final class DrawLambda implements Function1 {
     /**
      * Always selects the cursor-drawing default branch (3).
      */
-    public DrawLambda(aq cursorAlpha, PositionMapping offsetMapping, zh1 textValue, sf0 layoutState, tb1 brush) {
+    public DrawLambda(aq cursorAlpha, PositionMapping offsetMapping, EditorValue textValue, TextLayoutResultProxy layoutState, SolidColor brush) {
         this.branch = 3;
         this.captured1 = cursorAlpha;
         this.captured2 = offsetMapping;
@@ -47,7 +47,7 @@ public final class DrawLambda implements Function1 {
         UnitObject unit = UnitObject.INSTANCE;
         switch (branch) {
             case 0: {
-                zh1 textValue = (zh1) captured3;
+                EditorValue textValue = (EditorValue) captured3;
                 TextFieldNodeHolder source = (TextFieldNodeHolder) captured1;
                 e70 style = (e70) captured2;
                 fb resolver = (fb) captured4;
@@ -61,7 +61,7 @@ public final class DrawLambda implements Function1 {
                 // With no node, e, f and g are all set to null.
                 target.e = node != null ? node.s : null;
                 target.f = node != null ? node.t : null;
-                target.g = node != null ? (vo1) Outline.r(node, um.s) : null;
+                target.g = node != null ? (vo1) Outline.r(node, CompositionLocals.s) : null;
                 return unit;
             }
 
@@ -105,35 +105,35 @@ public final class DrawLambda implements Function1 {
             default:
                 PositionMapping      offsetMapping    = (PositionMapping)  captured2;
 
-                zh1      textValue        = (zh1) captured3;
+                EditorValue      textValue        = (EditorValue) captured3;
 
-                sf0      layoutState   = (sf0)    captured4;
+                TextLayoutResultProxy      layoutState   = (TextLayoutResultProxy)    captured4;
 
                 aq       cursorAlpha              = (aq)   this.captured1;
 
-                tb1      brush = (tb1)  captured5;
+                SolidColor      brush = (SolidColor)  captured5;
 
-                yc0 drawBehind = (yc0) obj;
-                drawBehind.a();
-                xh drawScope = drawBehind.d;
+                ContentDrawScope drawBehind = (ContentDrawScope) obj;
+                drawBehind.drawContent();
+                CanvasDrawScope drawScope = drawBehind.canvasDrawScope;
 
                 float alpha = cursorAlpha.c.h();
 
                 // A fully transparent cursor skips all drawing.
                 if (alpha != 0.0f) {
-                    long selection = textValue.b;
-                    int sentinel = ui1.c;
+                    long selection = textValue.selection;
+                    int sentinel = TextRange.c;
 
                     // The upper 32 bits of the packed selection are mapped through offsetMapping.
                     int offset = offsetMapping.originalToTransformed((int) (selection >> 32));
 
-                    TextLayoutResult layoutResult = layoutState.d();
+                    TextLayoutResult layoutResult = layoutState.getValue();
                     // With no layout yet, the cursor falls back to a zero rectangle at the origin.
-                    y01 cursorRect = layoutResult != null ? layoutResult.multiParagraph.getCursorRect(offset) : new y01(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect cursorRect = layoutResult != null ? layoutResult.multiParagraph.getCursorRect(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
 
                     // The stroke is floored to a whole number and kept at 1 or more; a scaled 2.0
                     // of 5.25 gives 5, and 0.6 becomes 1.
-                    float strokeWidth = (float) Math.floor((double) drawBehind.y(2.0f));
+                    float strokeWidth = (float) Math.floor((double) drawBehind.toPx(2.0f));
 
                     if (strokeWidth < 1.0f) {
                         strokeWidth = 1.0f;
@@ -161,15 +161,15 @@ public final class DrawLambda implements Function1 {
                     long roundedCenter = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
 
                     long roundedBottomCenter = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(cursorRect.d) & 4294967295L);
-                    vh canvas = drawScope.d.c;
+                    GraphicsCanvas canvas = drawScope.drawParams.c;
 
                     // The paint is created once, kept on the draw scope and reused for every later
                     // frame.
-                    r6 paintHolder = drawScope.g;
+                    AndroidPaint paintHolder = drawScope.strokePaint;
                     if (paintHolder == null) {
                         paintHolder = cl0.q();
                         paintHolder.l(1);
-                        drawScope.g = paintHolder;
+                        drawScope.strokePaint = paintHolder;
                     }
                     Paint paint = paintHolder.a;
                     // Each setter below runs only when its value differs, so a reused paint is not
@@ -197,7 +197,7 @@ public final class DrawLambda implements Function1 {
                         paintHolder.g(1);
                     }
 
-                    canvas.m(roundedCenter, roundedBottomCenter, paintHolder);
+                    canvas.drawLine(roundedCenter, roundedBottomCenter, paintHolder);
                 }
 
                 return unit;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SavedStateController implements h41, v41 {
+public final class SavedStateController implements h41, SavedStateRegistryOwner {
     public LifecycleRegistry2 registry;
     public SavedStateRegistryController controller;
     public final h41 owner;
@@ -20,7 +20,7 @@ public final class SavedStateController implements h41, v41 {
         if (bundle != null) {
             restoreController(bundle);
         }
-        owner.a(new q7(15, this), "androidx.savedstate.SavedStateRegistry");
+        owner.a(new SavedStateLambda(15, this), "androidx.savedstate.SavedStateRegistry");
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SavedStateController implements h41, v41 {
         if (existing != null) {
             return existing;
         }
-        u41 provider = new u41(this, new q7(16, this));
+        SavedStateRegistryImpl provider = new SavedStateRegistryImpl(this, new SavedStateLambda(16, this));
         SavedStateRegistryController created = new SavedStateRegistryController(provider);
         this.controller = created;
         created.performRestore(bundle);

@@ -57,22 +57,22 @@ public final class SwitchCallback implements Function1 {
     }
 
     private final Object onEffectJobCompleted(Object th) {
-        s01 recomposer = (s01) this.captured;
+        Recomposer recomposer = (Recomposer) this.captured;
         Throwable cause = (Throwable) th;
         CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
         cancellationException.initCause(cause);
-        synchronized (recomposer.c) {
-            va0 job = recomposer.d;
+        synchronized (recomposer.stateLock) {
+            va0 job = recomposer.runnerJob;
             if (job != null) {
-                MutableValueFlow state = recomposer.u;
+                MutableValueFlow state = recomposer.state;
                 RecomposerState shuttingDown = RecomposerState.ShuttingDown;
                 state.updateState(null, shuttingDown);
                 job.a(cancellationException);
                 recomposer.r = null;
                 job.r(new c(recomposer, 16, cause));
             } else {
-                recomposer.e = cancellationException;
-                MutableValueFlow state = recomposer.u;
+                recomposer.closeCause = cancellationException;
+                MutableValueFlow state = recomposer.state;
                 RecomposerState shutDown = RecomposerState.ShutDown;
                 state.updateState(null, shutDown);
             }
@@ -81,45 +81,45 @@ public final class SwitchCallback implements Function1 {
     }
 
     private final Object applyScroll(Object obj) {
-        u51 scrollState = (u51) this.captured;
+        ScrollState scrollState = (ScrollState) this.captured;
         float delta = (Float) obj;
-        MutableFloatState position = scrollState.a;
-        float target = position.getFloatValue() + delta + scrollState.f;
-        float clamped = CommonUtils.clamp(target, 0.0F, scrollState.e.getFloatValue());
+        MutableFloatState position = scrollState.value;
+        float target = position.getFloatValue() + delta + scrollState.accumulator;
+        float clamped = CommonUtils.clamp(target, 0.0F, scrollState.maxValue.getFloatValue());
         boolean withinBounds = target == clamped;
         float consumed = clamped - position.getFloatValue();
         int round = Math.round(consumed);
         position.setFloatValue(position.getFloatValue() + round);
-        scrollState.f = consumed - round;
+        scrollState.accumulator = consumed - round;
         return withinBounds ? delta : consumed;
     }
 
     private final Object onSelectionOutput(Object obj) {
-        r20 selection = (r20) this.captured;
-        xx0 output = (xx0) obj;
-        long position = output.c;
-        sh1 session = (sh1) selection.d;
-        sf0 layoutResult;
+        TextFieldSelectionManager selection = (TextFieldSelectionManager) this.captured;
+        PointerInputChange output = (PointerInputChange) obj;
+        long position = output.position;
+        LegacyTextFieldState session = (LegacyTextFieldState) selection.state;
+        TextLayoutResultProxy layoutResult;
         boolean handled;
-        if (session.k() && session.n().annotatedString.e.length() != 0 && (layoutResult = session.d) != null
-                && layoutResult.d() != null) {
-            selection.d(session.n(), position, false, t2.W);
+        if (session.k() && session.n().annotatedString.e.length() != 0 && (layoutResult = session.layoutResult) != null
+                && layoutResult.getValue() != null) {
+            selection.updateSelection(session.n(), position, false, t2.W);
             handled = true;
         } else {
             handled = false;
         }
         if (handled) {
-            output.a();
+            output.consume();
         }
         return UnitObject.INSTANCE;
     }
 
     private final Object placeAll(Object obj) {
         ArrayList placeables = (ArrayList) this.captured;
-        rw0 scope = (rw0) obj;
+        PlacementScope scope = (PlacementScope) obj;
         int size = placeables.size();
         for (int i = 0; i < size; i++) {
-            rw0.h(scope, (sw0) placeables.get(i), 0, 0);
+            PlacementScope.place(scope, (MeasuredChild) placeables.get(i), 0, 0);
         }
         return UnitObject.INSTANCE;
     }
@@ -182,7 +182,7 @@ public final class SwitchCallback implements Function1 {
             }
             case 5: {
                 af border = (af) this.captured;
-                zg cache = (zg) obj;
+                CacheDrawScope cache = (CacheDrawScope) obj;
                 float borderWidth = border.u;
                 xm1 result;
                 if (cache.b() * borderWidth >= 0.0F && ca1.c(cache.d.c()) > 0.0F) {
@@ -203,24 +203,24 @@ public final class SwitchCallback implements Function1 {
                     // the border covers the whole shape when both strokes overlap
                     boolean fill = doubled > ca1.c(cache.d.c());
                     Outline outline = border.w.a(cache.d.c(), cache.d.getLayoutDirection(), cache);
-                    if (outline instanceof xs0) {
-                        tb1 brush = border.v;
-                        xs0 generic = (xs0) outline;
-                        z6 path = generic.i;
+                    if (outline instanceof GenericOutline) {
+                        SolidColor brush = border.v;
+                        GenericOutline generic = (GenericOutline) outline;
+                        z6 path = generic.path;
                         if (fill) {
                             result = cache.a(new c(generic, 3, brush));
                         } else {
                             int config;
-                            re colorFilter;
+                            ColorFilter colorFilter;
                             if (brush != null) {
-                                long color = uj.b(brush.a, 1.0F);
-                                colorFilter = new re(5, color);
+                                long color = Color.withAlpha(brush.value, 1.0F);
+                                colorFilter = new ColorFilter(5, color);
                                 config = 1;
                             } else {
                                 config = 0;
                                 colorFilter = null;
                             }
-                            y01 bounds = path.c();
+                            Rect bounds = path.getBounds();
                             float top = bounds.b;
                             float left = bounds.a;
                             if (border.t == null) {
@@ -287,31 +287,31 @@ public final class SwitchCallback implements Function1 {
                                 canvas = dj0.a(image);
                                 imageCache.b = canvas;
                             }
-                            xh drawScope = imageCache.c;
+                            CanvasDrawScope drawScope = imageCache.c;
                             if (drawScope == null) {
-                                drawScope = new xh();
+                                drawScope = new CanvasDrawScope();
                                 imageCache.c = drawScope;
                             }
                             DrawContext drawContext = drawScope.e;
-                            wh params = drawScope.d;
+                            DrawParams params = drawScope.drawParams;
                             long drawSize = ga0.z(size);
-                            rv scope = drawScope;
+                            DrawScope scope = drawScope;
                             gc0 layoutDirection = cache.d.getLayoutDirection();
                             Density oldDensity = params.a;
                             gc0 oldLayoutDirection = params.b;
-                            vh oldCanvas = params.c;
+                            GraphicsCanvas oldCanvas = params.c;
                             long oldSize = params.d;
                             params.a = cache;
                             params.b = layoutDirection;
                             params.c = canvas;
                             params.d = drawSize;
                             canvas.save();
-                            rv.g0(scope, uj.b, 0L, drawSize, 58);
+                            DrawScope.drawRect(scope, Color.black, 0L, drawSize, 58);
                             float translateX = -left;
                             float translateY = -top;
                             ((xm1) drawContext.a).E(translateX, translateY);
                             try {
-                                rv.t(scope, generic.i, brush, 0.0F, new Stroke(doubled, 0.0F, 0, 0, 30), 52);
+                                DrawScope.drawPath(scope, generic.path, brush, 0.0F, new Stroke(doubled, 0.0F, 0, 0, 30), 52);
                                 float scaleX = (Float.intBitsToFloat((int) (scope.c() >> 32)) + 1.0F)
                                         / Float.intBitsToFloat((int) (scope.c() >> 32));
                                 float scaleY = (Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) + 1.0F)
@@ -321,7 +321,7 @@ public final class SwitchCallback implements Function1 {
                                 drawContext.getCanvas().save();
                                 try {
                                     ((xm1) drawContext.a).B(scaleX, scaleY, center);
-                                    rv.t(scope, borderPath, brush, 0.0F, null, 28);
+                                    DrawScope.drawPath(scope, borderPath, brush, 0.0F, null, 28);
                                 } finally {
                                     drawContext.getCanvas().restore();
                                     drawContext.setSize(previousSize);
@@ -336,15 +336,15 @@ public final class SwitchCallback implements Function1 {
                             params.d = oldSize;
                             image.a.prepareToDraw();
                             imageHolder.d = image;
-                            result = cache.a(new ze(bounds, imageHolder, size, colorFilter));
+                            result = cache.a(new CachedBorderDraw(bounds, imageHolder, size, colorFilter));
                         }
-                    } else if (outline instanceof zs0) {
-                        tb1 brush = border.v;
-                        RoundRect roundRect = ((zs0) outline).i;
+                    } else if (outline instanceof RoundedOutline) {
+                        SolidColor brush = border.v;
+                        RoundRect roundRect = ((RoundedOutline) outline).roundRect;
                         if (bn.p(roundRect)) {
                             long cornerRadius = roundRect.e;
                             Stroke stroke = new Stroke(min, 0.0F, 0, 0, 30);
-                            result = cache.a(new ye(fill, brush, cornerRadius, half, min, topLeft, strokeSize, stroke));
+                            result = cache.a(new RoundRectBorderDraw(fill, brush, cornerRadius, half, min, topLeft, strokeSize, stroke));
                         } else {
                             if (border.t == null) {
                                 border.t = new we();
@@ -371,12 +371,12 @@ public final class SwitchCallback implements Function1 {
                             }
                             result = cache.a(new c(borderPath, 2, brush));
                         }
-                    } else if (outline instanceof ys0) {
-                        tb1 brush = border.v;
+                    } else if (outline instanceof RectangleOutline) {
+                        SolidColor brush = border.v;
                         long offset = fill ? 0L : topLeft;
                         long rectSize = fill ? cache.d.c() : strokeSize;
-                        sv style = fill ? Fill.INSTANCE : new Stroke(min, 0.0F, 0, 0, 30);
-                        result = cache.a(new xe(brush, offset, rectSize, style));
+                        DrawStyle style = fill ? Fill.INSTANCE : new Stroke(min, 0.0F, 0, 0, 30);
+                        result = cache.a(new RectBorderDraw(brush, offset, rectSize, style));
                     } else {
                         Failures.unexpectedBranch();
                         result = null;
@@ -389,7 +389,7 @@ public final class SwitchCallback implements Function1 {
             case 6: {
                 c11 state = (c11) this.captured;
                 dl1 node = (dl1) obj;
-                boolean found = state.d || ((x51) node).r;
+                boolean found = state.d || ((ScrollableContainerNode) node).enabled;
                 state.d = found;
                 return !found;
             }
@@ -409,21 +409,21 @@ public final class SwitchCallback implements Function1 {
                     sb3.append(commit.annotatedString.e.length());
                     sb3.append(", newCursorPosition=");
                     str2 = Text.appendInt(sb3, commit.newCursorPosition, ')');
-                } else if (command instanceof u81) {
+                } else if (command instanceof SetComposingTextCommand) {
                     StringBuilder sb4 = new StringBuilder("SetComposingTextCommand(text.length=");
-                    u81 composing = (u81) command;
-                    sb4.append(composing.a.e.length());
+                    SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                    sb4.append(composing.text.e.length());
                     sb4.append(", newCursorPosition=");
-                    str2 = Text.appendInt(sb4, composing.b, ')');
-                } else if (command instanceof t81) {
+                    str2 = Text.appendInt(sb4, composing.newCursorPosition, ')');
+                } else if (command instanceof SetComposingRegionCommand) {
                     str2 = command.toString();
                 } else if (command instanceof fs) {
                     str2 = command.toString();
                 } else if (command instanceof gs) {
                     str2 = command.toString();
-                } else if (command instanceof v81) {
+                } else if (command instanceof SetSelectionCommand) {
                     str2 = command.toString();
-                } else if (command instanceof sy) {
+                } else if (command instanceof FinishComposingTextCommand) {
                     str2 = "FinishComposingTextCommand()";
                 } else if (command instanceof es) {
                     str2 = "DeleteAllCommand()";
@@ -736,12 +736,12 @@ public final class SwitchCallback implements Function1 {
                     if (Math.abs(state.h += delta) > 0.5F) {
                         float pending = state.h;
                         int round = Math.round(pending);
-                        ze0 next = ((ze0) state.f.getValue()).f(round, !state.b);
-                        ze0 target = null;
+                        LazyListMeasureResult next = ((LazyListMeasureResult) state.f.getValue()).copyWithScrollDeltaWithoutRemeasure(round, !state.b);
+                        LazyListMeasureResult target = null;
                         if (next != null) {
-                            ze0 current = state.c;
+                            LazyListMeasureResult current = state.c;
                             if (current != null) {
-                                ze0 moved = current.f(round, true);
+                                LazyListMeasureResult moved = current.copyWithScrollDeltaWithoutRemeasure(round, true);
                                 if (moved != null) {
                                     state.c = moved;
                                     target = next;
@@ -755,9 +755,9 @@ public final class SwitchCallback implements Function1 {
                             state.v.setValue(UnitObject.INSTANCE);
                             state.h(pending - state.h, target);
                         } else {
-                            wc0 remeasurement = state.k;
+                            Remeasurement remeasurement = state.k;
                             if (remeasurement != null) {
-                                remeasurement.k();
+                                remeasurement.forceRemeasure();
                             }
                             state.h(pending - state.h, state.g());
                         }
@@ -830,9 +830,9 @@ public final class SwitchCallback implements Function1 {
                     ObservedScopeMap scope = observer.currentMap;
                     Object currentScope = scope.b;
                     int token = scope.d;
-                    tn0 reads = scope.c;
+                    MutableObjectIntMap reads = scope.c;
                     if (reads == null) {
-                        reads = new tn0();
+                        reads = new MutableObjectIntMap();
                         scope.c = reads;
                         scope.f.m(currentScope, reads);
                     }

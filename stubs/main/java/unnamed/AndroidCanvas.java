@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's Android canvas. */
-public class AndroidCanvas extends vh {
+public class AndroidCanvas extends GraphicsCanvas {
     public void save() {
     }
 

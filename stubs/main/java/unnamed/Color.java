@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose UI's Color: the packed value (ARGB in the high half), boxed. */
 public class Color {
     public static final long unspecified = ComposeHost.UNSPECIFIED;
+    public static final long black = ComposeHost.color(0xFF000000);
     public final long value;
 
     public Color(long value) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose UI's Fill. */
 public final class Fill {
-    public static sv INSTANCE;
+    public static DrawStyle INSTANCE;
 }

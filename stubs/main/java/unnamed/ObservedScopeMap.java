@@ -4,9 +4,9 @@ package unnamed;
 public class ObservedScopeMap {
     public Object b;
     public int d;
-    public tn0 c;
+    public MutableObjectIntMap c;
     public ob1Map f;
 
-    public void recordRead(Object value, int token, Object scope, tn0 reads) {
+    public void recordRead(Object value, int token, Object scope, MutableObjectIntMap reads) {
     }
 }

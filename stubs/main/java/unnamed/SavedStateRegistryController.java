@@ -7,7 +7,7 @@ public class SavedStateRegistryController {
     public final Object savedStateRegistry = this;
     private Bundle restored;
 
-    public SavedStateRegistryController(u41 owner) {
+    public SavedStateRegistryController(SavedStateRegistryImpl owner) {
     }
 
     public void performRestore(Bundle bundle) {

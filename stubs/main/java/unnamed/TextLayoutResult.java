@@ -4,7 +4,7 @@ package unnamed;
 public class TextLayoutResult {
     public final TextLayoutResult multiParagraph = this;
 
-    public y01 getCursorRect(int offset) {
-        return new y01(0f, 0f, 0f, 0f);
+    public Rect getCursorRect(int offset) {
+        return new Rect(0f, 0f, 0f, 0f);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class af {
     public float u;
     public ob0Shape w;
-    public tb1 v;
+    public SolidColor v;
     public we t;
 }

@@ -6,8 +6,8 @@ public final class cl0 {
         return null;
     }
 
-    public static r6 q() {
-        return new r6();
+    public static AndroidPaint q() {
+        return new AndroidPaint();
     }
 
     /** Whether a value is zero. */

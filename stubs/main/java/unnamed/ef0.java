@@ -6,9 +6,9 @@ public class ef0 {
     public boolean d;
     public boolean b;
     public ValueSource f;
-    public ze0 c;
+    public LazyListMeasureResult c;
     public MutableValueFlow<Object> v;
-    public wc0 k;
+    public Remeasurement k;
 
     public boolean c() {
         return false;
@@ -18,13 +18,13 @@ public class ef0 {
         return false;
     }
 
-    public void f(ze0 target, boolean flag, boolean remeasure) {
+    public void f(LazyListMeasureResult target, boolean flag, boolean remeasure) {
     }
 
-    public void h(float delta, ze0 target) {
+    public void h(float delta, LazyListMeasureResult target) {
     }
 
-    public ze0 g() {
+    public LazyListMeasureResult g() {
         return null;
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose runtime's scope-to-reads map. */
 public class ob1Map {
-    public void m(Object scope, tn0 reads) {
+    public void m(Object scope, MutableObjectIntMap reads) {
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose foundation's text layout parameters a text field sets. */
 public class tf0 {
-    public zh1 h;
+    public EditorValue h;
     public e70 i;
     public fb c;
     public Function1 d;

@@ -5,5 +5,5 @@ public class we {
     public z6 d;
     public g6 a;
     public AndroidCanvas b;
-    public xh c;
+    public CanvasDrawScope c;
 }

@@ -5,7 +5,7 @@ public class z6 {
     public android.graphics.Path a;
     public android.graphics.RectF b;
 
-    public y01 c() {
+    public Rect getBounds() {
         return null;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FinishComposingTextCommand. */
+public class FinishComposingTextCommand implements fw {
+}

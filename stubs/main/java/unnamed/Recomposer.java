@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's Recomposer, as its effect-job completion reads it. */
+public class Recomposer {
+    public final Object stateLock = new Object();
+    public va0 runnerJob;
+    public MutableValueFlow<Object> state;
+    public Object r;
+    public Throwable closeCause;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose UI's remeasurement handle. */
+public class Remeasurement {
+    public void forceRemeasure() {
+    }
+}

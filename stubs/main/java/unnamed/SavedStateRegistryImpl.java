@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.savedstate's registry implementation, made for its owner. */
+public class SavedStateRegistryImpl {
+    public SavedStateRegistryImpl(SavedStateController owner, SavedStateLambda onAttach) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose UI traversable node with its flag. */
+public class ScrollableContainerNode {
+    public boolean enabled;
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MutableObjectIntMap of reads. */
-public class tn0 {
-}

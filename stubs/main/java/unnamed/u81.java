@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's SetComposingTextCommand. */
-public class u81 implements fw {
-    public TextRun a;
-    public int b;
-}

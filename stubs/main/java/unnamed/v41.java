@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.savedstate's SavedStateRegistryOwner: its registry (c) and lifecycle (g). */
-public interface v41 {
-    SavedStateRegistryController c();
-
-    LifecycleRegistry2 g();
-}
