@@ -17,6 +17,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /** Runs one of several actions; {@link #kind} selects the action. */
 public final class ActionTask implements Function0 {
@@ -63,7 +65,7 @@ public final class ActionTask implements Function0 {
                 MutableValue valueState = (MutableValue) this.argument;
                 // Only a changed selection or composition is written. A new value whose text alone
                 // differs is dropped.
-                if (!PackedRange.equalsRange(newValue.selection, ((EditorValue) valueState.getValue()).selection) || !ObjectChecks.areEqual(newValue.composition, ((EditorValue) valueState.getValue()).composition)) {
+                if (!PackedRange.equalsRange(newValue.selection, ((EditorValue) valueState.getValue()).selection) || !Intrinsics.areEqual(newValue.composition, ((EditorValue) valueState.getValue()).composition)) {
                     valueState.setValue(newValue);
                 }
                 return UnitObject.INSTANCE;
@@ -297,7 +299,7 @@ public final class ActionTask implements Function0 {
                                             // The offset is mapped into the transformed text and
                                             // clamped to its length, so the line lookup stays in
                                             // range.
-                                            int transformedOffset = CommonUtils.clamp(controller.offsetMapping.originalToTransformed(offset), 0, layoutText.text.length());
+                                            int transformedOffset = RangesKt.coerceIn(controller.offsetMapping.originalToTransformed(offset), 0, layoutText.text.length());
                                             float x = Float.intBitsToFloat((int) (layoutResult.toInnerPosition(rawPosition) >> 32));
                                             LayoutInput layout = layoutResult.layout;
                                             ParagraphStack paragraphs = layout.paragraphs;
@@ -306,7 +308,7 @@ public final class ActionTask implements Function0 {
                                             float lineRight = layout.lineRight(line);
                                             // min and max keep the range valid when lineLeft
                                             // exceeds lineRight.
-                                            float clampedX = CommonUtils.clamp(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                            float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                             // A drag more than half the container width off the
                                             // line leaves the position unspecified; with integer
                                             // division, a width of 101 gives a limit of 50. A zero

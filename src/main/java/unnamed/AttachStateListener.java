@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import com.velvetia.phonelink.R;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Kind 0 keeps ComponentCallbacks registered on the application context only while the view is
@@ -59,7 +60,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ViewParent parent = hostView.getParent();
                 ParentLookup nextParent = ParentLookup.NEXT_PARENT;
                 // keep the composition while any ancestor is a pooling container
-                for (Iterator iterator = (parent == null ? NoElementsSequence.INSTANCE : new GeneratedSequence(new MultiLambda(18, parent), nextParent, 2)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = (parent == null ? SequencesKt.emptySequence() : SequencesKt.<ViewParent>generateSequence(new MultiLambda(18, parent), nextParent)).iterator(); iterator.hasNext();) {
                     Object ancestor = iterator.next();
                     if (ancestor instanceof View) {
                         View ancestorView = (View) ancestor;

@@ -28,7 +28,7 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
         InputSession target = state.session;
         Function1 sink = state.onValueChange;
         if (target != null) {
-            List list = ComposeUtils.listOfAll(new EditOp[]{new DeleteAllOp(), new CommitTextOp(text, 1)});
+            List list = ComposeUtils.listOf(new EditOp[]{new DeleteAllOp(), new CommitTextOp(text, 1)});
             FieldValue snapshotValue = state.processor.apply(list);
             target.update(null, snapshotValue);
             sink.invoke(snapshotValue);

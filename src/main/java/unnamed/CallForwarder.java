@@ -14,6 +14,7 @@ import com.velvetia.linkproto.CallPayload;
 import com.velvetia.linkproto.LinkLog;
 import com.velvetia.linkproto.LinkSession;
 import com.velvetia.phonelink.PhoneLinkService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches phone state and pushes call events to the head unit.
@@ -204,7 +205,7 @@ public final class CallForwarder {
                 }
                 // The reported number wins over the stored one unless it is blank.
                 String n = inc != null && !Strings.isBlank(inc) ? inc : (forwarder.number != null ? forwarder.number : "");
-                if (forwarder.ringPushed && CompatUtils.areEqual(forwarder.lastRingNumber, n)) break;
+                if (forwarder.ringPushed && Intrinsics.areEqual(forwarder.lastRingNumber, n)) break;
                 ContactInfo contact = forwarder.lookupContact(n);
                 boolean pass;
                 // These cases follow Mode's declaration order, so reordering that enum

@@ -2,17 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Helpers of the Kotlin runtime (coerceIn), of the composition trace, and of map labels. */
+/** Helpers of the composition trace and of map labels. */
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** The groups that lead to a slot, read through the UI stand-in's reader. */

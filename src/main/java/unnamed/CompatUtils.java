@@ -7,9 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
-import java.io.Closeable;
-
-/** androidx.core and Kotlin runtime helpers under the name the service and listener call. */
+/** androidx.core helpers under the name the service calls. */
 public final class CompatUtils {
     private CompatUtils() {
     }
@@ -20,13 +18,5 @@ public final class CompatUtils {
 
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return ObjectChecks.areEqual(a, b);
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        Exceptions.closeFinally(closeable, cause);
     }
 }

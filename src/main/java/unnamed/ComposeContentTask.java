@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -167,7 +168,7 @@ public final class ComposeContentTask implements Function3 {
                     TextStyle titleStyle = DeviceCardDefaults.typography(composer).titleMedium;
                     TextComposables.text(title, null, DeviceCardDefaults.colors(composer).onSurface, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
 
-                    ValuePair status;
+                    Pair status;
                     // Status priority is stolen, then alarm, then offline, then watching. A stolen
                     // device with its alarm sounding shows only "Reported stolen".
                     if (stolen) {
@@ -175,30 +176,30 @@ public final class ComposeContentTask implements Function3 {
                         composer.endGroup(false);
                         long alertColor = StatusColors.alert;
                         Color color = new Color(alertColor);
-                        status = new ValuePair("Reported stolen", color);
+                        status = new Pair("Reported stolen", color);
                     } else if (alarm) {
                         composer.startReplaceGroup(-447472061);
                         composer.endGroup(false);
                         long alertColor = StatusColors.alert;
                         Color color = new Color(alertColor);
-                        status = new ValuePair("Alarm sounding", color);
+                        status = new Pair("Alarm sounding", color);
                     } else if (!device.online) {
                         // Only the offline branch reads a composition local, and it does so inside
                         // its group.
                         composer.startReplaceGroup(-447470208);
                         long mutedColor = DeviceCardDefaults.colors(composer).onSurfaceVariant;
                         Color color = new Color(mutedColor);
-                        status = new ValuePair("Offline", color);
+                        status = new Pair("Offline", color);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-447467809);
                         composer.endGroup(false);
                         long okColor = StatusColors.ok;
                         Color color = new Color(okColor);
-                        status = new ValuePair("Watching", color);
+                        status = new Pair("Watching", color);
                     }
-                    String statusText = (String) status.first;
-                    long statusColor = ((Color) status.second).value;
+                    String statusText = (String) status.getFirst();
+                    long statusColor = ((Color) status.getSecond()).value;
                     TextComposables.text(statusText, null, statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, DeviceCardDefaults.typography(composer).titleMedium, composer, 0, 0, 131066);
 
                     ArrayList trail = ListOps.toArrayList(device.history);

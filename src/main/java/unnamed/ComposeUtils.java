@@ -24,14 +24,6 @@ public final class ComposeUtils {
         return list;
     }
 
-    public static ListBuilder newListBuilder() {
-        return createListBuilder();
-    }
-
-    public static List buildList(ListBuilder builder) {
-        return build(builder);
-    }
-
     /** rememberLauncherForActivityResult: the UI stand-in's launcher, its callback kept current. */
     public static ResultLauncher rememberLauncher(MarkerObject contract, Function1 callback, Composer composer, int changed) {
         return ResultLauncher.remember(callback, composer);
@@ -44,10 +36,6 @@ public final class ComposeUtils {
         return Scopes.create(job instanceof JobAwareScope ? main.plus(((JobAwareScope) job).job) : main);
     }
 
-    public static <T> List<T> singletonListOf(T item) {
-        return Collections.singletonList(item);
-    }
-
     public static <T> List<T> listOf(T[] items) {
         return Collections.unmodifiableList(Arrays.asList(items));
     }
@@ -58,15 +46,5 @@ public final class ComposeUtils {
                                  Object keyboard, Object actions, Composer composer, int changed, int changed1, int defaults) {
         FieldKit.textField(value, onValueChange, modifier, enabled, readOnly, label, mask, leading, trailing, singleLine, maxLines, minLines,
                 keyboard, actions, composer, changed, changed1, defaults);
-    }
-
-    /** Kotlin's lastIndex of a list. */
-    public static int getLastIndex(List<?> list) {
-        return kotlin.collections.CollectionsKt.getLastIndex(list);
-    }
-
-    /** Kotlin's listOf(vararg). */
-    public static <T> List<T> listOfAll(T[] items) {
-        return listOf(items);
     }
 }

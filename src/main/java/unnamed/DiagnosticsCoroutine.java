@@ -15,6 +15,7 @@ import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
 
 /** The stage selects which coroutine body runs; stage 1 writes the diagnostics report file. */

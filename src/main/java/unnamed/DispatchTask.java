@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single no-argument task whose branch is chosen by kind. first and second are cast to a different
@@ -160,7 +161,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 return unit;
             }
             case 4: {
-                ValueRef ref = (ValueRef)first;
+                Ref.ObjectRef ref = (Ref.ObjectRef)first;
 
                 LocalConsumer consumer = (LocalConsumer)second;
 
@@ -168,7 +169,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 return unit;
             }
             case 5: {
-                ValueRef ref = (ValueRef)first;
+                Ref.ObjectRef ref = (Ref.ObjectRef)first;
 
                 ValueProvider provider = (ValueProvider)second;
                 ref.element = provider.provide();
@@ -182,7 +183,7 @@ public final class DispatchTask extends Lambda implements Function0 {
             }
             case 7: {
                 final NodeChain chain = ((LayoutNode)first).nodes;
-                final ValueRef ref = (ValueRef)second;
+                final Ref.ObjectRef ref = (Ref.ObjectRef)second;
 
                 // Kind bit 8 marks semantics nodes; delegates are walked with a pending stack.
                 if ((chain.head.childKindSet & 8) != 0) {

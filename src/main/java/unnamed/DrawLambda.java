@@ -7,6 +7,8 @@ import com.velvetia.linkproto.BtDeviceDiscovery;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class DrawLambda implements Function1 {
     public final int branch;
@@ -67,20 +69,20 @@ public final class DrawLambda implements Function1 {
 
             case 1: {
                 rs state      = (rs)        captured3;
-                g11 totalRef    = (g11)       captured1;
-                d11 edgeRef    = (d11)       captured2;
+                Ref.ObjectRef totalRef    = (Ref.ObjectRef)       captured1;
+                Ref.FloatRef edgeRef    = (Ref.FloatRef)       captured2;
                 r61 mapper    = (r61)       captured4;
-                c11 changedRef    = (c11)       captured5;
+                Ref.BooleanRef changedRef    = (Ref.BooleanRef)       captured5;
                 float lastEdgeX = (float) obj;
                 // Returns false when there is no delta; nothing is updated in that case.
                 DragOffset delta = rs.g((SelectionDragState) state.f);
                 if (delta != null) {
                     state.h(delta);
-                    totalRef.d = ((DragOffset) totalRef.d).plus(delta);
-                    edgeRef.d = mapper.i(mapper.e(((DragOffset) totalRef.d).packed));
+                    totalRef.element = ((DragOffset) totalRef.element).plus(delta);
+                    edgeRef.element = mapper.i(mapper.e(((DragOffset) totalRef.element).packed));
                     // Compared with the edge value from before this call, which is passed in as
                     // obj.
-                    changedRef.d = !cl0.B(edgeRef.d - lastEdgeX);
+                    changedRef.element = !cl0.B(edgeRef.element - lastEdgeX);
                 }
                 return delta != null;
             }
@@ -95,7 +97,7 @@ public final class DrawLambda implements Function1 {
                 // Discovery starts only while the controller value is true, but the y1 wrapping
                 // discovery is returned either way.
                 if ((Boolean) controller.getValue()) {
-                    ObjectHolder foundDevices = new ObjectHolder();
+                    Ref.ObjectRef foundDevices = new Ref.ObjectRef();
                     discovery.start(new PairingDiscoveryAction(foundDevices, context, coroutineContext, dialogFac, 6));
                 }
 
@@ -175,7 +177,7 @@ public final class DrawLambda implements Function1 {
                     // Each setter below runs only when its value differs, so a reused paint is not
                     // reset on every frame.
                     brush.a(alpha, drawScope.c(), paintHolder);
-                    if (!ObjectChecks.areEqual(paintHolder.d, null)) {
+                    if (!Intrinsics.areEqual(paintHolder.d, null)) {
                         paintHolder.f(null);
                     }
                     if (paintHolder.b != 3) {

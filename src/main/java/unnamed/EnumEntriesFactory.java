@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Builds enum entry lists. */
+/** Helpers of the UI stand-in: scroll deltas, notices, colours, dialogs and bounds. */
 public final class EnumEntriesFactory {
     private EnumEntriesFactory() {
-    }
-
-    public static <E extends Enum<E>> EnumEntryList<E> create(E[] values) {
-        return new EnumEntryList<>(kotlin.enums.EnumEntriesKt.enumEntries(values));
     }
 
     /** Compose's isNegligible: a scroll delta under half a pixel. */

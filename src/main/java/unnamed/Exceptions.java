@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Checks of the Kotlin runtime. */
 public class Exceptions {
     public static void checkCopyRange(int toIndex, int size) {
@@ -25,7 +27,7 @@ public class Exceptions {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return ObjectChecks.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Button of the UI stand-in. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class HubAction implements Function2, Function0, Function1 {
     @Override
     public Object invoke() {
         HubAuth.clearToken(context);
-        TheftStatus.devices.setValue(EmptyValues.INSTANCE);
+        TheftStatus.devices.setValue(EmptyList.INSTANCE);
         TheftStatus.error.setValue(null);
         return UnitObject.INSTANCE;
     }

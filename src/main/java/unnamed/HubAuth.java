@@ -28,6 +28,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.io.TextStreamsKt;
 
 /**
  * HUB account sign-in.
@@ -259,7 +260,7 @@ public abstract class HubAuth {
             if (is != null) {
                 try (BufferedReader reader = new BufferedReader(
                         new InputStreamReader(is, java.nio.charset.StandardCharsets.UTF_8))) {
-                    body = Readers.readText(reader);
+                    body = TextStreamsKt.readText(reader);
                 }
             }
             org.json.JSONObject parsed;

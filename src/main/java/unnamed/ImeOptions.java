@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     public final boolean singleLine;
     public final int capitalization;
@@ -32,7 +34,7 @@ public final class ImeOptions {
                 return false;
             }
             ImeOptions imeOptions = (ImeOptions) object;
-            if (this.singleLine != imeOptions.singleLine || this.capitalization != imeOptions.capitalization || this.autoCorrect != imeOptions.autoCorrect || this.keyboardType != imeOptions.keyboardType || this.imeAction != imeOptions.imeAction || !ObjectChecks.areEqual(this.hintLocales, imeOptions.hintLocales)) {
+            if (this.singleLine != imeOptions.singleLine || this.capitalization != imeOptions.capitalization || this.autoCorrect != imeOptions.autoCorrect || this.keyboardType != imeOptions.keyboardType || this.imeAction != imeOptions.imeAction || !Intrinsics.areEqual(this.hintLocales, imeOptions.hintLocales)) {
                 return false;
             }
         }

@@ -20,6 +20,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
@@ -148,7 +150,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                 }
                 // Any failure in the listing as a whole yields an empty list instead of an
                 // exception.
-                return (List) (!(k instanceof Failure) ? k : EmptyValues.INSTANCE);
+                return (List) (!(k instanceof Failure) ? k : EmptyList.INSTANCE);
             }
             default: {
                 HttpURLConnection connection = null;
@@ -162,7 +164,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                 // error message is left as it was.
                 if (token == null || token.length() == 0) {
                     MutableValueFlow devices = TheftStatus.devices;
-                    Object value = EmptyValues.INSTANCE;
+                    Object value = EmptyList.INSTANCE;
                     devices.getClass();
                     devices.updateState(null, value);
                     return UnitObject.INSTANCE;
@@ -193,7 +195,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                         Log.i("PhoneLink", "HUB rejected the stored token — signed out");
                         HubAuth.clearToken(ctx);
                         MutableValueFlow devicesState = TheftStatus.devices;
-                        Object data = EmptyValues.INSTANCE;
+                        Object data = EmptyList.INSTANCE;
                         devicesState.getClass();
                         devicesState.updateState(null, data);
                         MutableValueFlow errorState = TheftStatus.error;
@@ -206,7 +208,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                         String text;
                         try {
-                            text = Readers.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable th) {
                             Exceptions.closeFinally(bufferedReader, th);
                             throw th;
@@ -216,7 +218,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                         // Without data.devices nothing is published, and the previous list and
                         // error stay in place.
                         if (optJSONObject != null && (jsonArray = optJSONObject.optJSONArray("devices")) != null) {
-                            deviceList = ComposeUtils.newListBuilder();
+                            deviceList = ComposeUtils.createListBuilder();
                             int length = jsonArray.length();
                             for (int i2 = 0; i2 < length; i2++) {
                                 JSONObject optJSONObject2 = jsonArray.optJSONObject(i2);
@@ -259,7 +261,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                                     boolean optBoolean5 = optJSONObject2.optBoolean("online");
                                     int optInt = optJSONObject2.optInt("pending_commands");
                                     JSONArray optJSONArray = optJSONObject2.optJSONArray("track");
-                                    trackList = ComposeUtils.newListBuilder();
+                                    trackList = ComposeUtils.createListBuilder();
 
                                     // A track point is kept only when both lat and lon are
                                     // present; a missing timestamp reads as 0.

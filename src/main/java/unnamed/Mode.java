@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** Sharing scope of a setting: nobody, starred contacts, any known contact, everyone. */
 public enum Mode {
     OFF("Off", "Nothing is shared"),
@@ -7,7 +10,7 @@ public enum Mode {
     KNOWN("Contacts", "Anyone saved in your contacts"),
     ALL("Everyone", "Every caller and sender");
 
-    public static final EnumEntryList<Mode> entries = EnumEntriesFactory.create(values());
+    public static final EnumEntries<Mode> entries = EnumEntriesKt.enumEntries(values());
 
     public final String title;
     public final String description;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Maps each item key to that item's position, start offset and node count, where offsets are
@@ -12,7 +14,7 @@ public final class OffsetIndex {
     public final int startIndex;
     public final ArrayList offsets;
     public final OffsetMapHolder offsetMap;
-    public final IndexerHolder indexer;
+    public final Lazy indexer;
 
     public OffsetIndex(int i, ArrayList items) {
         this.items = items;
@@ -31,7 +33,7 @@ public final class OffsetIndex {
             currentOffset += size2;
         }
         this.offsetMap = offsetMapHolder;
-        this.indexer = new IndexerHolder(new OffsetIndexer(this));
+        this.indexer = LazyKt.lazy(new OffsetIndexer(this));
     }
 
     public final boolean resizeItem(int itemIndex, int newSize) {

@@ -8,8 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type serves several call sites. The kind value picks the branch and fixes how the
@@ -47,7 +50,7 @@ public final class PairingDiscoveryAction implements Function1 {
                 AnimatableValue animatable = (AnimatableValue) first;
                 AnimationValueState endState = (AnimationValueState) second;
                 Function1 block = (Function1) third;
-                BooleanHolder clampingNeeded = (BooleanHolder) fourth;
+                Ref.BooleanRef clampingNeeded = (Ref.BooleanRef) fourth;
                 AnimationRun run = (AnimationRun) input;
                 AnimationUpdates.updateState(run, animatable.internalState);
                 MutableValueState currentValue = run.currentValue;
@@ -61,7 +64,7 @@ public final class PairingDiscoveryAction implements Function1 {
                     // Stop only after the block has seen the clamped value.
                     run.running.setValue(Boolean.FALSE);
                     run.onCancel.invoke();
-                    clampingNeeded.value = true;
+                    clampingNeeded.element = true;
                 } else if (block != null) {
                     block.invoke(animatable);
                 }
@@ -79,7 +82,7 @@ public final class PairingDiscoveryAction implements Function1 {
                     EditCommandProcessor processor = fieldState.processor;
                     Function1 onValueChange = fieldState.onValueChange;
                     Function1 onImeAction = fieldState.onImeAction;
-                    ObjectHolder sessionRef = new ObjectHolder();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     TripleCaptureLambda onEditCommand = new TripleCaptureLambda(processor, onValueChange, sessionRef, 11);
                     PlatformTextInput platformInput = inputController.platformInput;
                     platformInput.startInput(editorValue, imeOptions, onEditCommand, onImeAction);
@@ -87,24 +90,24 @@ public final class PairingDiscoveryAction implements Function1 {
                     inputController.currentSession.set(session);
                     // sessionRef is filled only after startInput returns, so the edit-command
                     // lambda can reach the session that startInput itself preceded.
-                    sessionRef.value = session;
+                    sessionRef.element = session;
                     fieldState.inputSession = session;
                 }
                 return new DisposeHandle(1);
             }
             case 2: {
-                FloatHolder lastValue = (FloatHolder) first;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 Scroller scroller = (Scroller) second;
-                FloatHolder velocityLeft = (FloatHolder) third;
+                Ref.FloatRef velocityLeft = (Ref.FloatRef) third;
                 FlingHandler flingHandler = (FlingHandler) fourth;
                 AnimationRun run = (AnimationRun) input;
                 // The delta is measured from the value seen on the previous frame.
-                float delta = ((Number) run.currentValue.getValue()).floatValue() - lastValue.value;
+                float delta = ((Number) run.currentValue.getValue()).floatValue() - lastValue.element;
                 float consumed = scroller.scrollBy(delta);
                 // lastValue and velocityLeft are updated before the stop check, so they are
                 // current even on the frame that stops the fling.
-                lastValue.value = ((Number) run.currentValue.getValue()).floatValue();
-                velocityLeft.value = ((Number) run.converter.vectorToValue.invoke(run.velocityVector)).floatValue();
+                lastValue.element = ((Number) run.currentValue.getValue()).floatValue();
+                velocityLeft.element = ((Number) run.converter.vectorToValue.invoke(run.velocityVector)).floatValue();
                 // Stop once the scroll no longer consumes the animated delta
                 if (Math.abs(delta - consumed) > 0.5f) {
                     run.running.setValue(Boolean.FALSE);
@@ -124,7 +127,7 @@ public final class PairingDiscoveryAction implements Function1 {
                 return new DisposableLambda(9, state);
             }
             case 4: {
-                FloatHolder lastValue = (FloatHolder) first;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 ScrollDispatcher dispatcher = (ScrollDispatcher) second;
                 ScrollReceiver receiver = (ScrollReceiver) third;
                 Function1 tryPop = (Function1) fourth;
@@ -134,7 +137,7 @@ public final class PairingDiscoveryAction implements Function1 {
                 MutableValueState running = run.running;
                 // Unlike kind 2, lastValue advances by the delta only after the dispatcher has
                 // consumed all of it but a negligible part.
-                float delta = ((Number) currentValue.getValue()).floatValue() - lastValue.value;
+                float delta = ((Number) currentValue.getValue()).floatValue() - lastValue.element;
                 // A negligible delta skips dispatch but still reaches the tryPop check.
                 if (!EnumEntriesFactory.isNegligible(delta)) {
                     if (!EnumEntriesFactory.isNegligible(delta - dispatcher.dispatchScroll(receiver, delta))) {
@@ -142,10 +145,10 @@ public final class PairingDiscoveryAction implements Function1 {
                         cancel.invoke();
                         return unitObject;
                     }
-                    lastValue.value += delta;
+                    lastValue.element += delta;
                 }
                 // tryPop sees the accumulated value, and a true result ends the run.
-                if ((Boolean) tryPop.invoke(lastValue.value)) {
+                if ((Boolean) tryPop.invoke(lastValue.element)) {
                     running.setValue(Boolean.FALSE);
                     cancel.invoke();
                 }
@@ -179,7 +182,7 @@ public final class PairingDiscoveryAction implements Function1 {
                 return unitObject;
             }
             default: {
-                ObjectHolder pairedFingerprints = (ObjectHolder) first;
+                Ref.ObjectRef pairedFingerprints = (Ref.ObjectRef) first;
                 Context context2 = (Context) second;
                 Function0 onEnd2 = (Function0) third;
                 SnapshotValue lastDiscovered = (SnapshotValue) fourth;
@@ -189,7 +192,7 @@ public final class PairingDiscoveryAction implements Function1 {
                 // when a link is started.
                 lastDiscovered.setValue(devices);
                 // Remember which devices were already bonded on the first update
-                if (pairedFingerprints.value == null) {
+                if (pairedFingerprints.element == null) {
                     ArrayList bonded = new ArrayList();
                     for (Object item : devices) {
                         if (((BtDeviceDiscovery.Device) item).getBonded()) {
@@ -205,16 +208,16 @@ public final class PairingDiscoveryAction implements Function1 {
                         addresses.add(((BtDeviceDiscovery.Device) item).getAddress());
                     }
                     // The set is keyed by device address and is never rebuilt once set.
-                    pairedFingerprints.value = IterableUtils.toSet(addresses);
+                    pairedFingerprints.element = CollectionsKt.toSet(addresses);
                 }
                 // Collects bonded devices whose address was not in the first snapshot.
                 ArrayList newlyBonded = new ArrayList();
                 for (Object item : devices) {
                     BtDeviceDiscovery.Device device = (BtDeviceDiscovery.Device) item;
                     if (device.getBonded()) {
-                        Set set = (Set) pairedFingerprints.value;
+                        Set set = (Set) pairedFingerprints.element;
                         if (set == null) {
-                            set = EmptyValues.EMPTY_SET;
+                            set = EmptySet.INSTANCE;
                         }
                         if (!set.contains(device.getAddress())) {
                             newlyBonded.add(item);
@@ -223,7 +226,7 @@ public final class PairingDiscoveryAction implements Function1 {
                 }
                 // Link automatically when nothing is linked yet and exactly one device was newly bonded
                 if (LinkedDeviceFlow.instance.activeDevice.getValue() == null && newlyBonded.size() == 1) {
-                    BtDeviceDiscovery.Device device2 = (BtDeviceDiscovery.Device) IterableUtils.first(newlyBonded);
+                    BtDeviceDiscovery.Device device2 = (BtDeviceDiscovery.Device) CollectionsKt.first(newlyBonded);
                     // onEnd runs only after the link service has been started.
                     PairingScreens.startLinkService(context2, device2.getAddress(), device2.getName());
                     onEnd2.invoke();

@@ -8,6 +8,7 @@ import com.velvetia.linkproto.BtDeviceDiscovery;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -168,7 +169,7 @@ public abstract class PairingScreens {
             MarkerObject empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // Bluetooth permissions needed for discovery depend on the Android version
-                ListBuilder builder = ComposeUtils.newListBuilder();
+                ListBuilder builder = ComposeUtils.createListBuilder();
                 // From API 31, scanning and connecting use BLUETOOTH_SCAN and BLUETOOTH_CONNECT.
                 // Older versions need fine location instead.
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -177,7 +178,7 @@ public abstract class PairingScreens {
                 } else {
                     builder.add("android.permission.ACCESS_FINE_LOCATION");
                 }
-                remembered = (String[]) ComposeUtils.buildList(builder).toArray(new String[0]);
+                remembered = (String[]) ComposeUtils.build(builder).toArray(new String[0]);
                 liveSession.updateRememberedValue(remembered);
             }
             String[] permissions = (String[]) remembered;

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Computes the popup offset from anchor bounds, window size and popup size, and stores it in
  * resultHolder.
  */
 public final class PopupOffsetJob extends Lambda implements Function0 {
-    public final LongRef resultHolder;
+    public final Ref.LongRef resultHolder;
     public final Popup positionHost;
     public final AnchorRect anchorBounds;
     public final long windowSize;
     public final long popupSize;
 
-    public PopupOffsetJob(LongRef resultHolder, Popup positionHost, AnchorRect anchorBounds, long windowSize, long popupSize) {
+    public PopupOffsetJob(Ref.LongRef resultHolder, Popup positionHost, AnchorRect anchorBounds, long windowSize, long popupSize) {
         super(0);
         this.resultHolder = resultHolder;
         this.positionHost = positionHost;
@@ -31,7 +32,7 @@ public final class PopupOffsetJob extends Lambda implements Function0 {
         LayoutDirection layoutDirection = positionHost.getParentLayoutDirection();
         long offset = positionProvider.calculatePosition(anchorBounds, windowSize, layoutDirection, popupSize);
         // The offset is handed back through the holder, while the return value is only unit.
-        resultHolder.value = offset;
+        resultHolder.element = offset;
         return UnitObject.INSTANCE;
     }
 }

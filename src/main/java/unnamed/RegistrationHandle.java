@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 
 public final class RegistrationHandle implements CancelHandle {
@@ -16,7 +17,7 @@ public final class RegistrationHandle implements CancelHandle {
     @Override
     public final void cancel() {
         CallbackDispatcher owner = this.owner;
-        ItemRegistry registry = owner.callbacks;
+        ArrayDeque registry = owner.callbacks;
         CallbackEntry entry = this.entry;
         registry.remove(entry);
         if (Exceptions.areEqual(owner.active, entry)) {

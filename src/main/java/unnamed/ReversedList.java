@@ -3,18 +3,20 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 数据反转
  */
-public final class ReversedList extends ReadOnlyListBase {
+public final class ReversedList extends AbstractList {
     public final List items;
 
     /**
      * A view over list, not a copy, so later changes to list show through.
      */
     public ReversedList(List list) {
-        super(0);
         items = list;
     }
 
@@ -28,9 +30,9 @@ public final class ReversedList extends ReadOnlyListBase {
         int lastIndex;
         // Valid indices are 0 to size - 1. With an empty list, lastIndex is -1 and every index
         // throws.
-        if (i < 0 || i > (lastIndex = ComposeUtils.getLastIndex(this))) {
+        if (i < 0 || i > (lastIndex = CollectionsKt.getLastIndex(this))) {
             StringBuilder message = ComposeHelpers.concat("Element index ", i, " must be in range [");
-            message.append(new IntRange(0, ComposeUtils.getLastIndex(this), 1));
+            message.append(new IntRange(0, CollectionsKt.getLastIndex(this)));
             message.append("].");
             throw new IndexOutOfBoundsException(message.toString());
         }

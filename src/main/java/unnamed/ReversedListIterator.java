@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /** Kotlin's list iterator of a reversed view: walks the viewed list from its other end. */
 public final class ReversedListIterator implements ListIterator<Object> {
@@ -34,12 +35,12 @@ public final class ReversedListIterator implements ListIterator<Object> {
 
     @Override
     public int nextIndex() {
-        return ComposeUtils.getLastIndex(list) - delegate.previousIndex();
+        return CollectionsKt.getLastIndex(list) - delegate.previousIndex();
     }
 
     @Override
     public int previousIndex() {
-        return ComposeUtils.getLastIndex(list) - delegate.nextIndex();
+        return CollectionsKt.getLastIndex(list) - delegate.nextIndex();
     }
 
     @Override

@@ -36,7 +36,15 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback whose behaviour is selected by {@link #kind}; {@link #captured}
@@ -85,7 +93,7 @@ public final class SwitchCallback implements Function1 {
         float delta = (Float) obj;
         MutableFloatState position = scrollState.value;
         float target = position.getFloatValue() + delta + scrollState.accumulator;
-        float clamped = CommonUtils.clamp(target, 0.0F, scrollState.maxValue.getFloatValue());
+        float clamped = RangesKt.coerceIn(target, 0.0F, scrollState.maxValue.getFloatValue());
         boolean withinBounds = target == clamped;
         float consumed = clamped - position.getFloatValue();
         int round = Math.round(consumed);
@@ -127,7 +135,7 @@ public final class SwitchCallback implements Function1 {
     private final Object recordRead(Object obj) {
         aa1 manager = (aa1) this.captured;
         SnapshotSubscription subscription = manager.f;
-        if (!ObjectChecks.areEqual(manager.f, subscription)) {
+        if (!Intrinsics.areEqual(manager.f, subscription)) {
             Preconditions.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         fo0 watchSet = manager.e;
@@ -155,9 +163,9 @@ public final class SwitchCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return obj == (m) this.captured ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) this.captured ? "(this Collection)" : String.valueOf(obj);
             case 1: {
-                uv0 map = (uv0) this.captured;
+                AbstractMap map = (AbstractMap) this.captured;
                 Map.Entry entry = (Map.Entry) obj;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
@@ -248,7 +256,7 @@ public final class SwitchCallback implements Function1 {
                             Path nativePath = borderPath.a;
                             nativePath.addRect(borderPath.b, Path.Direction.CCW);
                             borderPath.d(borderPath, path, 0);
-                            g11 imageHolder = new g11();
+                            Ref.ObjectRef imageHolder = new Ref.ObjectRef();
                             int width = (int) (float) Math.ceil(bounds.c - left);
                             long size = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) width << 32;
                             we imageCache = border.t;
@@ -335,7 +343,7 @@ public final class SwitchCallback implements Function1 {
                             params.c = oldCanvas;
                             params.d = oldSize;
                             image.a.prepareToDraw();
-                            imageHolder.d = image;
+                            imageHolder.element = image;
                             result = cache.a(new CachedBorderDraw(bounds, imageHolder, size, colorFilter));
                         }
                     } else if (outline instanceof RoundedOutline) {
@@ -387,10 +395,10 @@ public final class SwitchCallback implements Function1 {
                 return result;
             }
             case 6: {
-                c11 state = (c11) this.captured;
+                Ref.BooleanRef state = (Ref.BooleanRef) this.captured;
                 dl1 node = (dl1) obj;
-                boolean found = state.d || ((ScrollableContainerNode) node).enabled;
-                state.d = found;
+                boolean found = state.element || ((ScrollableContainerNode) node).enabled;
+                state.element = found;
                 return !found;
             }
             case 7: {
@@ -428,7 +436,7 @@ public final class SwitchCallback implements Function1 {
                 } else if (command instanceof es) {
                     str2 = "DeleteAllCommand()";
                 } else {
-                    String className = h11.a(command.getClass()).a();
+                    String className = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     str2 = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                 }
                 return str.concat(str2);
@@ -780,16 +788,16 @@ public final class SwitchCallback implements Function1 {
                 return UnitObject.INSTANCE;
             }
             case 18: {
-                g11 holder = (g11) this.captured;
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.captured;
                 dl1 node = (dl1) obj;
                 CollectedNodeValue r = ((fl1) node).r;
-                List list = (List) holder.d;
+                List list = (List) holder.element;
                 if (list != null) {
                     list.add(r);
                 } else {
-                    list = dj0.E(new CollectedNodeValue[]{r});
+                    list = CollectionsKt.mutableListOf(new CollectedNodeValue[]{r});
                 }
-                holder.d = list;
+                holder.element = list;
                 return cl1.SkipSubtreeAndContinueTraversal;
             }
             case 19:

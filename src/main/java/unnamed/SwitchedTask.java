@@ -12,9 +12,12 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A deferred action whose task id decides which body runs and which types subject, argument and
@@ -163,15 +166,15 @@ public final class SwitchedTask implements Function0 {
                 LazyItemState parentSize = (LazyItemState) argument;
                 ItemScope state3 = (ItemScope) extra;
                 ItemContent width = (ItemContent) url.getValue();
-                IndexRange range = (ClosedIndexRange) ((DerivedValue) parentSize.rangeHolder.rangeState).getValue();
+                IntRange range = (IntRange) ((DerivedValue) parentSize.rangeHolder.rangeState).getValue();
                 KeyIndexHolder keyHolder = new KeyIndexHolder();
                 KeyIndexHolder aspectRatio = width.intervals;
-                int first = range.first;
+                int first = range.getFirst();
                 // A negative start is rejected; the end is clamped to the last existing item.
                 if (first < 0) {
                     Preconditions.throwIllegalState("negative nearestRange.first");
                 }
-                int last = Math.min(range.last, aspectRatio.number - 1);
+                int last = Math.min(range.getLast(), aspectRatio.number - 1);
                 // An empty window gives an empty map and an empty slot array.
                 if (last < first) {
                     IndexKeyMap emptyMap = EmptyMaps.EMPTY;
@@ -254,9 +257,9 @@ public final class SwitchedTask implements Function0 {
                     int loadedSize = singleton2.size() - 1;
                     List remaining;
                     if (loadedSize <= 0) {
-                        remaining = EmptyValues.INSTANCE;
+                        remaining = EmptyList.INSTANCE;
                     } else if (loadedSize == 1) {
-                        remaining = ComposeUtils.singletonListOf(ListOps.last(singleton2));
+                        remaining = CollectionsKt.listOf(ListOps.last(singleton2));
                     } else {
                         ArrayList boldWeight = new ArrayList<>(loadedSize);
                         if (singleton2 instanceof RandomAccess) {
@@ -273,7 +276,7 @@ public final class SwitchedTask implements Function0 {
                         remaining = boldWeight;
                     }
                     int index22 = fallbackClone.start;
-                    singleton2 = ListOps.plus(ComposeUtils.singletonListOf(new SpanEntry(index22, null, item)), remaining);
+                    singleton2 = ListOps.plus(CollectionsKt.listOf(new SpanEntry(index22, null, item)), remaining);
                 }
                 // Spans up to the cursor come first, then the group's spans.
                 ArrayList maxLines = ListOps.plus(singleton, singleton2);
@@ -324,10 +327,10 @@ public final class SwitchedTask implements Function0 {
                         if (filteredSize != 1) {
                             possibleListPrefixes2 = filtered;
                         } else {
-                            possibleListPrefixes2 = ComposeUtils.singletonListOf(filtered.get(0));
+                            possibleListPrefixes2 = CollectionsKt.listOf(filtered.get(0));
                         }
                     } else {
-                        possibleListPrefixes2 = EmptyValues.INSTANCE;
+                        possibleListPrefixes2 = EmptyList.INSTANCE;
                     }
                 } else {
                     possibleListPrefixes2 = ListOps.toList(filteredTexts);

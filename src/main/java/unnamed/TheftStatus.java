@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class TheftStatus {
     static final String CONTROL_URL = "https://app.fleet-guard.example/api/device_control.php";
-    public static final MutableValueFlow devices = FlowFactory.mutableStateFlow(EmptyValues.INSTANCE);
+    public static final MutableValueFlow devices = FlowFactory.mutableStateFlow(EmptyList.INSTANCE);
     public static final MutableValueFlow error = FlowFactory.mutableStateFlow(null);
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 

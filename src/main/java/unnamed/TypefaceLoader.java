@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.MappedByteBuffer;
+import kotlin.collections.EmptyList;
 
 /** Static helpers the code reaches under this name: a device's display name, emoji2's metadata reader. */
 public final class TypefaceLoader {
@@ -23,7 +24,7 @@ public final class TypefaceLoader {
 
     /** Stand-in for the spans of a text layout up to an offset: the stand-in lays out no spans. */
     public static java.util.List collectSpans(TextCursorState state, Object layout, int offset, Object filter) {
-        return EmptyValues.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /** Stand-in for emoji2's MetadataRepo reader: no emoji font is read here. */

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups entries by key and rejects any key held by more than one entry.
@@ -52,7 +53,7 @@ public final class UniqueKeyList {
                 return false;
             }
 
-            if (!CompatUtils.areEqual(this.items, ((UniqueKeyList) other).items)) {
+            if (!Intrinsics.areEqual(this.items, ((UniqueKeyList) other).items)) {
                 return false;
             }
         }

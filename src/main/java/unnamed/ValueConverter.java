@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /** Converts or restores a value; {@link #kind} selects the conversion. */
@@ -31,7 +32,7 @@ public final class ValueConverter implements Function1 {
                 FunctionSaver optionSaver = Savers.optionSaver;
                 // A saved option of null or Boolean.FALSE restores to null, which the getClass()
                 // check below rejects.
-                IntOption option = ObjectChecks.areEqual(savedOption, Boolean.FALSE) || savedOption == null ? null : (IntOption) ((Function1) optionSaver.restore).invoke(savedOption);
+                IntOption option = Intrinsics.areEqual(savedOption, Boolean.FALSE) || savedOption == null ? null : (IntOption) ((Function1) optionSaver.restore).invoke(savedOption);
                 option.getClass();
                 int optionValue = option.value;
                 return new FlaggedOption(optionValue, flagValue);
@@ -49,7 +50,7 @@ public final class ValueConverter implements Function1 {
                 List list = (List) object;
                 Object savedMode = list.get(0);
                 FunctionSaver modeSaver = Savers.modeSaver;
-                IntMode mode = ObjectChecks.areEqual(savedMode, Boolean.FALSE) || savedMode == null ? null : (IntMode) ((Function1) modeSaver.restore).invoke(savedMode);
+                IntMode mode = Intrinsics.areEqual(savedMode, Boolean.FALSE) || savedMode == null ? null : (IntMode) ((Function1) modeSaver.restore).invoke(savedMode);
                 mode.getClass();
                 int modeValue = mode.value;
                 Boolean flag = (Boolean) list.get(1);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /** Stand-in for androidx.activity's OnBackPressedDispatcher: its callbacks and the one in progress. */
 public class CallbackDispatcher {
-    public final ItemRegistry callbacks = new ItemRegistry();
+    public final ArrayDeque callbacks = new ArrayDeque();
     public CallbackEntry active;
 }

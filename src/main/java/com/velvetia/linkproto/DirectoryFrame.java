@@ -7,9 +7,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ComposeUtils;
-import unnamed.EmptyValues;
+import kotlin.collections.EmptyList;
 import unnamed.ListBuilder;
 
 /**
@@ -39,7 +39,7 @@ public final class DirectoryFrame {
         } catch (final Exception e) {
             // Any failure, such as a payload that is not a JSON array, discards every entry rather
             // than returning the ones read so far.
-            return EmptyValues.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 

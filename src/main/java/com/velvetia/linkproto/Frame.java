@@ -1,6 +1,6 @@
 package com.velvetia.linkproto;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 
 public final class Frame {
 

@@ -2,7 +2,7 @@ package com.velvetia.linkproto;
 
 import java.util.Arrays;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Exceptions;
 import unnamed.IconPayload;
 

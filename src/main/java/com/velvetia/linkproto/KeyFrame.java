@@ -1,6 +1,6 @@
 package com.velvetia.linkproto;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 
 /** Frame codec whose payload is a single UTF-8 string. */
 public final class KeyFrame {

@@ -16,11 +16,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ComposeUtils;
 import unnamed.Exceptions;
 import unnamed.Failure;
-import unnamed.Readers;
+import kotlin.io.TextStreamsKt;
 import unnamed.Streams;
 
 /**
@@ -109,7 +109,7 @@ public final class LinkLog {
             if (f.isFile()) {
                 final String text;
                 try (final InputStreamReader in = new InputStreamReader(new FileInputStream(f), Charsets.UTF_8)) {
-                    text = Readers.readText(in);
+                    text = TextStreamsKt.readText(in);
                 } catch (final Throwable ignored) {
                     // unreadable segment is skipped — the rest of the incident is still useful
                     continue;

@@ -1,7 +1,7 @@
 package com.velvetia.linkproto;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * How the phone shares its internet connection with the watch.
@@ -14,9 +14,9 @@ public enum NetShareMode {
     /**
      * Entries follow declaration order, so reordering the constants reorders them.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

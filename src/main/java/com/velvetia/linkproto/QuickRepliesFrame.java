@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ComposeUtils;
-import unnamed.EmptyValues;
+import kotlin.collections.EmptyList;
 import unnamed.ListBuilder;
 import unnamed.Strings;
 
@@ -34,7 +34,7 @@ public final class QuickRepliesFrame {
             }
             return ComposeUtils.build(out);
         } catch (final Exception e) {
-            return EmptyValues.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 

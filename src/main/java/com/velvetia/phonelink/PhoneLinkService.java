@@ -47,6 +47,7 @@ import unnamed.ScopeSettings;
 import unnamed.Scopes;
 import unnamed.TaskScope;
 import unnamed.UnitObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground service that runs the Bluetooth link server, the headset profile watcher and the
@@ -364,7 +365,7 @@ public final class PhoneLinkService extends Service {
     public final int onStartCommand(Intent intent, int i, int i2) {
         // The system may pass a null intent when it restarts the service.
         CharSequence action = intent != null ? intent.getAction() : null;
-        if (CompatUtils.areEqual(action, "com.example.phonelink.action.STOP")) {
+        if (Intrinsics.areEqual(action, "com.example.phonelink.action.STOP")) {
             LinkLog.INSTANCE.event("PhoneLink", "stopping: notification Stop action");
             // Clearing the enabled flag keeps MainActivity.onResume from starting the link again.
             LinkEnabledStore.setEnabled(this, false);

@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.CompatUtils;
 import unnamed.Failure;
 import unnamed.Failures;
 import unnamed.LinkServiceHolder;
@@ -31,7 +30,9 @@ import unnamed.ScopeSettings;
 import unnamed.SharedStateAdapter;
 import unnamed.StarredLookup;
 import unnamed.Strings;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Forwards phone notifications to the head unit as type-16 frames and their removal as type-17
@@ -55,7 +56,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
      * sends a type-16 frame when a session is open.
      */
     public final void handleNotification(StatusBarNotification statusBarNotification) {
-        if (CompatUtils.areEqual(statusBarNotification.getPackageName(), getPackageName())
+        if (Intrinsics.areEqual(statusBarNotification.getPackageName(), getPackageName())
                 || ((Set) ScopeSettings.excludedPackages.getValue()).contains(statusBarNotification.getPackageName())) {
             return;
         }
@@ -96,7 +97,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
         } catch (Throwable th) {
             defaultSmsPackage = new Failure(th);
         }
-        if (CompatUtils.areEqual(defaultSmsPackage instanceof Failure ? null : defaultSmsPackage, deliversSmsTo)) {
+        if (Intrinsics.areEqual(defaultSmsPackage instanceof Failure ? null : defaultSmsPackage, deliversSmsTo)) {
             SharedStateAdapter smsScope = ScopeSettings.smsScope;
             boolean allowed;
             // Scope ordinals: 0 blocks all SMS, 1 allows only starred contacts, 2 allows any known
@@ -194,7 +195,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
         try {
             lookup = cursorQuery.moveToFirst() ? new StarredLookup(true, cursorQuery.getInt(0) != 0) : new StarredLookup(false, false);
         } catch (Throwable th) {
-            CompatUtils.closeFinally(cursorQuery, th);
+            CloseableKt.closeFinally(cursorQuery, th);
             throw th;
         }
         cursorQuery.close();
@@ -244,7 +245,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
                     try {
                         result = cursorQuery.moveToFirst() ? new StarredLookup(true, cursorQuery.getInt(0) != 0) : new StarredLookup(false, false);
                     } catch (Throwable th) {
-                        CompatUtils.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(cursorQuery, th);
                         throw th;
                     }
                     cursorQuery.close();

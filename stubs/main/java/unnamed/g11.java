@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Ref.ObjectRef. */
-public class g11 {
-    public Object d;
-}
