@@ -14,11 +14,13 @@ import com.velvetia.phonelink.PhoneLinkService;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one of several actions; {@link #kind} selects the action. */
 public final class ActionTask implements Function0 {
@@ -50,8 +52,8 @@ public final class ActionTask implements Function0 {
                 return UnitObject.INSTANCE;
             }
             case 1: {
-                PendingContinuation continuation = (PendingContinuation) this.target;
-                continuation.resume(this.argument);
+                Continuation continuation = (Continuation) this.target;
+                continuation.resumeWith(this.argument);
                 return UnitObject.INSTANCE;
             }
             case 2: {
@@ -255,7 +257,7 @@ public final class ActionTask implements Function0 {
                 return UnitObject.INSTANCE;
             }
             case 15: {
-                Coroutines.launch((TaskScope) this.target, null, new MultiSuspendLambda((Function1) this.argument, null, 11), 1);
+                Coroutines.launch((CoroutineScope) this.target, null, new MultiSuspendLambda((Function1) this.argument, null, 11), 1);
                 return UnitObject.INSTANCE;
             }
             case 16: {

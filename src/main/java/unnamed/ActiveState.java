@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.NotCompleted;
+
 // Shared marker for the active state.
-public final class ActiveState implements State {
+public final class ActiveState implements NotCompleted {
     /**
      * Single shared instance, so comparison by identity is enough.
      */

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class BlockingContinuation extends ContinuationBase {
-    public BlockingContinuation(Resumable completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BlockingContinuation extends ContinuationImpl {
+    public BlockingContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -16,6 +20,6 @@ public final class BlockingContinuation extends ContinuationBase {
         // start.
         label |= Integer.MIN_VALUE;
         BlockingSupport.run(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

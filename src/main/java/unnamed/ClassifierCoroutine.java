@@ -5,7 +5,9 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class covers three suspend blocks chosen by kind: 0 emits a hover enter, 1 emits the
@@ -16,7 +18,7 @@ public final class ClassifierCoroutine extends SuspendBlock implements Function2
     public final int kind;
     public final Object target;
 
-    public ClassifierCoroutine(Object target, Resumable completion, int kind) {
+    public ClassifierCoroutine(Object target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -26,8 +28,8 @@ public final class ClassifierCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
-        TaskScope scopeRef = (TaskScope) scope;
-        Resumable continuation = (Resumable) completion;
+        CoroutineScope scopeRef = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 ((ClassifierCoroutine) this.create(continuation, scopeRef)).invokeSuspend(unit);
@@ -41,7 +43,7 @@ public final class ClassifierCoroutine extends SuspendBlock implements Function2
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Receives the values of a flow. */
 public interface Collector {
-    Object emit(Object value, Resumable completion);
+    Object emit(Object value, Continuation completion);
 }

@@ -5,6 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /** List helpers of the Kotlin runtime. */
 public final class ComposeUtils {
@@ -30,10 +33,10 @@ public final class ComposeUtils {
     }
 
     /** A scope for the context's job, or a new root job, on the main thread. */
-    public static TaskScope createScope(ScopeContext context) {
+    public static CoroutineScope createScope(ScopeContext context) {
         Element job = context.get(Singletons.JOB_KEY);
-        kotlin.coroutines.CoroutineContext main = MainDispatcherHolder.dispatcher.immediate;
-        return Scopes.create(job instanceof JobAwareScope ? main.plus(((JobAwareScope) job).job) : main);
+        kotlin.coroutines.CoroutineContext main = MainDispatcherLoader.dispatcher.getImmediate();
+        return CoroutineScopeKt.CoroutineScope(job instanceof JobAwareScope ? main.plus(((JobAwareScope) job).job) : main);
     }
 
     public static <T> List<T> listOf(T[] items) {

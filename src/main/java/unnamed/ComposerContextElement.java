@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element that exposes the composer's trace. All instances share KEY, so a context holds
@@ -33,7 +34,7 @@ public final class ComposerContextElement implements ItemsProvider, ContextEntry
     }
 
     @Override
-    public ExecutionContext get(ContextKey key) {
+    public CoroutineContext get(ContextKey key) {
         return TypefaceLoader.lookup(this, key);
     }
 
@@ -43,7 +44,7 @@ public final class ComposerContextElement implements ItemsProvider, ContextEntry
     }
 
     @Override
-    public ExecutionContext plus(ExecutionContext context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return TypefaceLoader.combine(this, context);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards results to the delegate but reports its own context instead of the delegate's.
  */
-public final class ContinuationWrapper implements Resumable, StackFrameLink {
-    public final Resumable delegate;
-    public final ExecutionContext context;
+public final class ContinuationWrapper implements Continuation, StackFrameLink {
+    public final Continuation delegate;
+    public final CoroutineContext context;
 
-    public ContinuationWrapper(Resumable delegate, ExecutionContext context) {
+    public ContinuationWrapper(Continuation delegate, CoroutineContext context) {
         super();
         this.delegate = delegate;
         this.context = context;
@@ -16,16 +19,16 @@ public final class ContinuationWrapper implements Resumable, StackFrameLink {
     @Override  // unnamed.StackFrameLink
     public final StackFrameLink getCallerFrame() {
         // Null when the delegate is not a frame, which ends the chain.
-        Resumable delegate = this.delegate;
+        Continuation delegate = this.delegate;
         return delegate instanceof StackFrameLink ? ((StackFrameLink)delegate) : null;
     }
 
-    @Override  // unnamed.Resumable
-    public final ExecutionContext getContext() {
+    @Override  // kotlin.coroutines.Continuation
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
-    @Override  // unnamed.Resumable
+    @Override  // kotlin.coroutines.Continuation
     public final void resumeWith(Object result) {
         this.delegate.resumeWith(result);
     }

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -21,7 +22,7 @@ public final class Coroutines {
      * the context out, bit 1 the start mode.
      */
     @SuppressWarnings("unchecked")
-    public static Job launch(TaskScope scope, CoroutineContext context, Object block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         if ((mask & 1) != 0 || context == null) context = EmptyCoroutineContext.INSTANCE;
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
                 (Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /** The subscription count of a shared flow, as a state flow of its own. */
 public final class CountFlow implements ValueSource {
     public final MutableValueFlow<Integer> count = new MutableValueFlow<>(0);
 
-    public CountFlow(int replay, int capacity, OverflowPolicy onBufferOverflow) {
+    public CountFlow(int replay, int capacity, BufferOverflow onBufferOverflow) {
     }
 
     public void emitCount(int value) {
@@ -21,7 +24,7 @@ public final class CountFlow implements ValueSource {
     }
 
     @Override
-    public Object collect(Collector collector, Resumable completion) {
+    public Object collect(Collector collector, Continuation completion) {
         return count.collect(collector, completion);
     }
 }

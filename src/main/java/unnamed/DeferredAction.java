@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /** Mode 0 runs the wrapped action; any other mode resumes the owner's pending waiter. */
@@ -33,7 +34,7 @@ public final class DeferredAction implements Function0 {
                    Waiter handle = owner.waiter();
                    // A null waiter means nothing is pending, so resume is skipped. Both branches
                    // return unit and do nothing when disabled.
-                   if (handle != null) ((ResumableWaiter) handle).resume(unit);
+                   if (handle != null) ((Continuation) handle).resumeWith(unit);
                }
                return unit;
        }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final SuspendTarget owner;
 
-    public DelegatingContinuation(SuspendTarget owner, Resumable completion) {
+    public DelegatingContinuation(SuspendTarget owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

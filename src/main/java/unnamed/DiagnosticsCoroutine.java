@@ -14,8 +14,10 @@ import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /** The stage selects which coroutine body runs; stage 1 writes the diagnostics report file. */
@@ -28,7 +30,7 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
      * This constructor always selects stage 1, which writes the report. The context goes in input
      * and the head-unit bytes, possibly null, go in payload.
      */
-    public DiagnosticsCoroutine(Context context, byte[] bs, Resumable completion) {
+    public DiagnosticsCoroutine(Context context, byte[] bs, Continuation completion) {
         super(2, completion);
         this.stage = 1;
        this.input = context;
@@ -41,27 +43,27 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
         UnitObject unit = UnitObject.INSTANCE;
         switch (stage) {
             case 0: {
-                TaskScope scope = (TaskScope) arg1;
-                return ((DiagnosticsCoroutine) create((Resumable) arg2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg1;
+                return ((DiagnosticsCoroutine) create((Continuation) arg2, scope)).invokeSuspend(unit);
             }
             case 1: {
-                TaskScope scope = (TaskScope) arg1;
-                return ((DiagnosticsCoroutine) create((Resumable) arg2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg1;
+                return ((DiagnosticsCoroutine) create((Continuation) arg2, scope)).invokeSuspend(unit);
             }
             case 2: {
-                TaskScope scope = (TaskScope) arg1;
-                return ((DiagnosticsCoroutine) create((Resumable) arg2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg1;
+                return ((DiagnosticsCoroutine) create((Continuation) arg2, scope)).invokeSuspend(unit);
             }
             default: {
                 String text = (String) arg1;
-                ((DiagnosticsCoroutine) create((Resumable) arg2, text)).invokeSuspend(unit);
+                ((DiagnosticsCoroutine) create((Continuation) arg2, text)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         int stage = this.stage;
         Object payload = this.payload;
         switch (stage) {
@@ -94,7 +96,7 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
             switch (stage) {
                 case 0: {
                     ResultChecks.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     JobSlot slot = (JobSlot) payload;
                     // The current job is taken out before the replacement is launched, so a
                     // concurrent reader sees null meanwhile.
@@ -149,7 +151,7 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
                     return reportFile;
                 }
                 case 2: {
-                    TaskScope scope = (TaskScope) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     ResultChecks.throwOnFailure(result);
                     Context context = (Context) payload;
                     Serializable serializable;
@@ -183,7 +185,7 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
         }
     }
 
-    public DiagnosticsCoroutine(Object payload, Resumable completion, int stage) {
+    public DiagnosticsCoroutine(Object payload, Continuation completion, int stage) {
         super(2, completion);
         this.stage = stage;
        this.payload = payload;

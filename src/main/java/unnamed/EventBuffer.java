@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** A shared flow's buffer: the replay index and the lowest index a collector still needs. */
 public abstract class EventBuffer extends SlotPool {
     public long replayIndex;
     public long minCollectorIndex;
 
     /** A collector has moved on from oldIndex; returns the emitters that may go on. */
-    public Resumable[] updateCollectorIndex(long oldIndex) {
+    public Continuation[] updateCollectorIndex(long oldIndex) {
         long min = Long.MAX_VALUE;
         Slot[] slots = this.slots;
         if (slots != null) {
@@ -17,6 +19,6 @@ public abstract class EventBuffer extends SlotPool {
             }
         }
         minCollectorIndex = min == Long.MAX_VALUE ? replayIndex : min;
-        return new Resumable[0];
+        return new Continuation[0];
     }
 }

@@ -21,9 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -35,7 +37,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
     public final int mode;
     public final Context context;
 
-    public InstalledAppsHubSync(Context context, Resumable completion, int mode) {
+    public InstalledAppsHubSync(Context context, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.context = context;
@@ -43,8 +45,8 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
-        Resumable completion = (Resumable) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         // Mode 0 returns the app list it computed; other modes run for their side effects and
         // always return the unit value.
         return switch (mode) {
@@ -57,7 +59,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return switch (mode) {
             // Each call gets a fresh instance with the same context and mode; the scope argument
             // is not kept.

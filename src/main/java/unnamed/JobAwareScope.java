@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 /** A job in a context, made as a child of the given parent job: kotlinx.coroutines' own job. */
 public final class JobAwareScope extends ContextElement implements ScopeBuilder, JobHandle {
@@ -10,7 +11,7 @@ public final class JobAwareScope extends ContextElement implements ScopeBuilder,
 
     public JobAwareScope(JobHandle parent) {
         super(Singletons.JOB_KEY);
-        job = new RootJob(parent instanceof JobAwareScope ? ((JobAwareScope) parent).job : null);
+        job = new JobImpl(parent instanceof JobAwareScope ? ((JobAwareScope) parent).job : null);
     }
 
     @Override

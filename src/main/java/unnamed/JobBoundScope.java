@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Base for nodes attached to a job; disposing one removes it from that job.
  */
-public abstract class JobBoundScope extends ListNode implements Disposable, IncompleteState {
+public abstract class JobBoundScope extends LockFreeLinkedListNode implements Disposable, Incomplete {
     /**
      * Must be assigned before dispose, getParent or toString is called. getJob throws while it is
      * null.
@@ -24,7 +29,7 @@ public abstract class JobBoundScope extends ListNode implements Disposable, Inco
     }
 
     @Override
-    public final NodeListHead getList() {
+    public final NodeList getList() {
         return null;
     }
 
@@ -43,7 +48,7 @@ public abstract class JobBoundScope extends ListNode implements Disposable, Inco
 
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + "@" + DebugStrings.hexAddress(this) + "[job@" + DebugStrings.hexAddress(getJob()) + "]";
+        return getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(getJob()) + "]";
     }
 
     public abstract boolean onCancelling();

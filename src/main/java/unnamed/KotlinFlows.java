@@ -10,11 +10,11 @@ final class KotlinFlows {
     }
 
     static FlowCollector<Object> collector(Collector collector) {
-        return (value, continuation) -> collector.emit(value, ContinuationAdapter.of(continuation));
+        return (value, continuation) -> collector.emit(value, continuation);
     }
 
     static Flow<Object> flow(FlowSource source) {
-        return (collector, continuation) -> source.collect((value, completion) -> collector.emit(value, completion), ContinuationAdapter.of(continuation));
+        return (collector, continuation) -> source.collect((value, completion) -> collector.emit(value, completion), continuation);
     }
 
     static Object collect(Flow<?> flow, Collector collector, Continuation<?> completion) {

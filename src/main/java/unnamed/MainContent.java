@@ -7,6 +7,8 @@ import com.velvetia.phonelink.MainActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * The main screen and its lambdas, by kind: 0 shows one NavigationPage at a time (HOME with the
@@ -35,7 +37,7 @@ public final class MainContent implements Function2, Function0 {
             ((MutableValueState) target).setValue(argument);
         } else {
             // Launched as a two-argument function only: this class is also a Function0.
-            Coroutines.launch(Scopes.create(MainDispatcherHolder.dispatcher.immediate), null, (Function2) this::invoke, 1);
+            Coroutines.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher.getImmediate()), null, (Function2) this::invoke, 1);
         }
         return UnitObject.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A negative pendingTime marks the slot as free, and drainFrames resets it to -1.
  */
 public final class MinTrackingSlot extends Slot {
     public long pendingTime;
-    public PendingResume pending = null;
+    public Continuation pending = null;
 
     @Override // unnamed.Slot
     public final boolean tryAllocate(SlotPool pool) {
@@ -25,7 +27,7 @@ public final class MinTrackingSlot extends Slot {
     }
 
     @Override // unnamed.Slot
-    public final Resumable[] free(SlotPool pool) {
+    public final Continuation[] free(SlotPool pool) {
         EventBuffer buffer = (EventBuffer) pool;
         long pendingTime = this.pendingTime;
         // The slot is cleared before its old index is handed back to the buffer.

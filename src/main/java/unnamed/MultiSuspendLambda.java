@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +12,7 @@ public final class MultiSuspendLambda extends SuspendBlock implements Function2 
     public final Object target;
     public int label;
 
-    public MultiSuspendLambda(Object target, Resumable completion, int kind) {
+    public MultiSuspendLambda(Object target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -19,11 +20,11 @@ public final class MultiSuspendLambda extends SuspendBlock implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MultiSuspendLambda) create((Resumable) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
+        return ((MultiSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new MultiSuspendLambda(target, completion, kind);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -34,7 +35,7 @@ public final class MutableValueFlow<T> implements ValueSource {
     }
 
     @Override
-    public Object collect(Collector collector, Resumable completion) {
+    public Object collect(Collector collector, Continuation completion) {
         return KotlinFlows.collect(flow, collector, completion);
     }
 }

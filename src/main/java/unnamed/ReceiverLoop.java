@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
@@ -10,18 +12,18 @@ import kotlinx.coroutines.DelayKt;
 public final class ReceiverLoop extends SuspendBlock implements Function2 {
     public final int kind;
 
-    public ReceiverLoop(int arity, Resumable completion, int kind) {
+    public ReceiverLoop(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReceiverLoop) create((Resumable) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ReceiverLoop) create((Continuation) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ReceiverLoop(arity, completion, kind);
     }
 
@@ -36,7 +38,7 @@ public final class ReceiverLoop extends SuspendBlock implements Function2 {
                         LinkStatsHolder.lastStats.setValue(LinkStatsHolder.stats.snapshot());
                     }
                     result = DelayKt.delay(1000L, this);
-                    if (result == CoroutineState.COROUTINE_SUSPENDED) return result;
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 }
             default:
                 throw new IllegalStateException("ReceiverLoop kind " + kind);

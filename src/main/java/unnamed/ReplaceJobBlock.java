@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -11,7 +13,7 @@ public final class ReplaceJobBlock extends SuspendBlock implements Function2 {
     public final int kind;
     public int label;
 
-    public ReplaceJobBlock(Job previous, JobSlot slot, Resumable completion, int kind) {
+    public ReplaceJobBlock(Job previous, JobSlot slot, Continuation completion, int kind) {
         super(2, completion);
         this.previous = previous;
         this.slot = slot;
@@ -20,11 +22,11 @@ public final class ReplaceJobBlock extends SuspendBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ReplaceJobBlock) create((Resumable) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ReplaceJobBlock) create((Continuation) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
-    public Resumable create(Resumable completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new ReplaceJobBlock(previous, slot, completion, kind);
     }
 
@@ -34,7 +36,7 @@ public final class ReplaceJobBlock extends SuspendBlock implements Function2 {
         if (label == 0 && previous != null) {
             label = 1;
             Object joined = JobKt.cancelAndJoin(previous, this);
-            if (joined == CoroutineState.COROUTINE_SUSPENDED) return joined;
+            if (joined == CoroutineSingletons.COROUTINE_SUSPENDED) return joined;
         }
         return UnitObject.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes the waiting continuation with unit when invoked.
  */
 public final class ResumeOnCancel extends JobBoundScope {
-    public final CancellableResumable continuation;
+    public final Continuation continuation;
 
-    public ResumeOnCancel(CancellableResumable continuation) {
+    public ResumeOnCancel(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -20,6 +22,6 @@ public final class ResumeOnCancel extends JobBoundScope {
     public final void invoke(Throwable cause) {
         // Resumes with unit whatever the cause is. The cause is neither rethrown nor stored.
         UnitObject unit = UnitObject.INSTANCE;
-        this.continuation.resume(unit);
+        this.continuation.resumeWith(unit);
     }
 }

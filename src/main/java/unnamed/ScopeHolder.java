@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeHolder {
 
     /**
@@ -12,7 +14,7 @@ public final class ScopeHolder {
     }
 
     public final Owner owner;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Each holder gets its own scope from the shared initializer, the shared dispatcher and a new

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface ScrollBehavior {
@@ -18,5 +19,5 @@ public interface ScrollBehavior {
 
     boolean isInProgress();
 
-    Object performFling(MutatePriority priority, Function2 block, Resumable continuation);
+    Object performFling(MutatePriority priority, Function2 block, Continuation continuation);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * A pool of reusable slots. allocated counts the slots in use, and subscriptionCount, once
@@ -57,7 +59,7 @@ public abstract class SlotPool {
     public abstract Slot allocate();
     public final void release(Slot slot) {
         CountFlow subscriptionCount;
-        Resumable[] continuations;
+        Continuation[] continuations;
         synchronized (this) {
             allocated--;
             subscriptionCount = this.subscriptionCount;
@@ -71,10 +73,10 @@ public abstract class SlotPool {
         }
         int index = 0;
         for (int length = continuations.length; index < length; index++) {
-            Resumable continuation = continuations[index];
+            Continuation continuation = continuations[index];
             if (continuation != null) {
                 UnitObject unit = UnitObject.INSTANCE;
-                continuation.resume(unit);
+                continuation.resumeWith(unit);
             }
         }
         if (subscriptionCount != null) {
@@ -90,7 +92,7 @@ public abstract class SlotPool {
                 // The new flow is seeded with the current count under the same lock, so every
                 // later acquire and release adjusts it and none are missed.
                 final int count = this.allocated;
-                subscriptionCount = new CountFlow(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                subscriptionCount = new CountFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 subscriptionCount.emitCount(count);
                 this.subscriptionCount = subscriptionCount;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public PrimaryCall firstCall;
     public SecondaryCall secondCall;
     public CallScope scope;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuation(Resumable continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.MappedByteBuffer;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
 
 /** Static helpers the code reaches under this name: a device's display name, emoji2's metadata reader. */
 public final class TypefaceLoader {
@@ -51,7 +52,7 @@ public final class TypefaceLoader {
     }
 
     /** Defaults of a ContextEntry: the stand-in's element joins no coroutine context. */
-    public static ExecutionContext lookup(ContextEntry element, ContextKey key) {
+    public static CoroutineContext lookup(ContextEntry element, ContextKey key) {
         return null;
     }
 
@@ -59,7 +60,7 @@ public final class TypefaceLoader {
         return element.getKey() == key ? null : element;
     }
 
-    public static ExecutionContext combine(ContextEntry element, ExecutionContext context) {
+    public static CoroutineContext combine(ContextEntry element, CoroutineContext context) {
         return context;
     }
 }

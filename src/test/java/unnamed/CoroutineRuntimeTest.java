@@ -11,8 +11,13 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +36,7 @@ public class CoroutineRuntimeTest {
         final List<Object> seen;
         final List<Thread> threads;
 
-        CollectBlock(SharedStateAdapter view, List<Object> seen, List<Thread> threads, Resumable completion) {
+        CollectBlock(SharedStateAdapter view, List<Object> seen, List<Thread> threads, Continuation completion) {
             super(2, completion);
             this.view = view;
             this.seen = seen;
@@ -40,11 +45,11 @@ public class CoroutineRuntimeTest {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((CollectBlock) create((Resumable) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
+            return ((CollectBlock) create((Continuation) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
         }
 
         @Override
-        public Resumable create(Resumable completion, Object value) {
+        public Continuation create(Continuation completion, Object value) {
             return new CollectBlock(view, seen, threads, completion);
         }
 
@@ -59,9 +64,9 @@ public class CoroutineRuntimeTest {
         }
     }
 
-    private static TaskScope serviceScope() {
+    private static CoroutineScope serviceScope() {
         // As PhoneLinkService's constructor builds it.
-        return Scopes.create(Coroutines.plus(new RootJob(null), MainDispatcherHolder.dispatcher.immediate));
+        return CoroutineScopeKt.CoroutineScope(Coroutines.plus(new JobImpl(null), MainDispatcherLoader.dispatcher.getImmediate()));
     }
 
     @Test
@@ -70,7 +75,7 @@ public class CoroutineRuntimeTest {
         SharedStateAdapter view = new SharedStateAdapter(flow);
         List<Object> seen = new ArrayList<>();
         List<Thread> threads = new ArrayList<>();
-        TaskScope scope = serviceScope();
+        CoroutineScope scope = serviceScope();
 
         Job job = Coroutines.launch(scope, null, new CollectBlock(view, seen, threads, null), 3);
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +88,7 @@ public class CoroutineRuntimeTest {
         assertSame(Looper.getMainLooper().getThread(), threads.get(0));
         assertTrue(job.isActive());
 
-        Scopes.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         flow.setValue("d");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(job.isCancelled());

@@ -28,6 +28,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Stand-in for Compose UI's setContent and its host view. Each pass runs the root block over the
@@ -45,7 +48,7 @@ public final class ComposeHost {
     final GroupComposer composer = new GroupComposer(this);
     final UiNode root = new UiNode(UiNode.LAYOUT);
     final ArrayList<Runnable> afterPass = new ArrayList<>();
-    final TaskScope scope = Scopes.create(MainDispatcherHolder.dispatcher.immediate);
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher.getImmediate());
     final HashMap<Integer, ResultLauncher> launchers = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final float density;
@@ -107,7 +110,7 @@ public final class ComposeHost {
         disposed = true;
         live.remove(this);
         Composer.forget(composer.root);
-        Scopes.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         for (UiNode shown : dialogs) shown.dialog.dismiss();
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in for a coroutine context element of Compose runtime, in the shape its composer element takes. */
 public interface ContextEntry {
     Object fold(PairFunction operation, Object initial);
 
-    ExecutionContext get(ContextKey key);
+    CoroutineContext get(ContextKey key);
 
     ContextEntry minusKey(ContextKey key);
 
-    ExecutionContext plus(ExecutionContext context);
+    CoroutineContext plus(CoroutineContext context);
 
     ContextKey getKey();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose foundation's block that emits one interaction to its source. */
@@ -9,7 +11,7 @@ public final class EmitInteraction extends SuspendBlock implements Function2 {
     public final int kind;
     public int label;
 
-    public EmitInteraction(InteractionSink interactions, Object interaction, Resumable completion, int kind) {
+    public EmitInteraction(InteractionSink interactions, Object interaction, Continuation completion, int kind) {
         super(2, completion);
         this.interactions = interactions;
         this.interaction = interaction;
@@ -18,11 +20,11 @@ public final class EmitInteraction extends SuspendBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((EmitInteraction) create((Resumable) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
+        return ((EmitInteraction) create((Continuation) completion, scope)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
-    public Resumable create(Resumable completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new EmitInteraction(interactions, interaction, completion, kind);
     }
 
@@ -32,7 +34,7 @@ public final class EmitInteraction extends SuspendBlock implements Function2 {
         if (label == 0) {
             label = 1;
             Object emitted = interactions.emit(interaction, this);
-            if (emitted == CoroutineState.COROUTINE_SUSPENDED) return emitted;
+            if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) return emitted;
         }
         return UnitObject.INSTANCE;
     }

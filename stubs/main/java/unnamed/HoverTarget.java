@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stand-in for Compose foundation's hoverable node. */
 public abstract class HoverTarget {
     public EnterEvent enterEvent;
     public InteractionSink interactions;
 
-    public abstract TaskScope coroutineScope();
+    public abstract CoroutineScope coroutineScope();
 }

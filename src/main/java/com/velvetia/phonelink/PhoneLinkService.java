@@ -21,6 +21,11 @@ import android.util.Log;
 import com.velvetia.linkproto.LinkLog;
 import com.velvetia.linkproto.LinkSession;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 import unnamed.AppStateMonitor;
 import unnamed.CallForwarder;
 import unnamed.CallStateCallback;
@@ -38,14 +43,10 @@ import unnamed.LinkServiceHolder;
 import unnamed.LinkState;
 import unnamed.LinkStatsHolder;
 import unnamed.LinkedDeviceFlow;
-import unnamed.MainDispatcherHolder;
 import unnamed.MultiSuspendLambda;
 import unnamed.ReceiverLoop;
 import unnamed.ResultUtils;
-import unnamed.RootJob;
 import unnamed.ScopeSettings;
-import unnamed.Scopes;
-import unnamed.TaskScope;
 import unnamed.UnitObject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,12 +70,12 @@ public final class PhoneLinkService extends Service {
      * Cancelled in onDestroy; every coroutine launched from onCreate lives only as long as this
      * service.
      */
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public PhoneLinkService() {
-        RootJob job = new RootJob(null);
+        JobImpl job = new JobImpl(null);
         // A root job with the main immediate dispatcher, so launched work runs on the main thread.
-        scope = Scopes.create(Coroutines.plus(job, MainDispatcherHolder.dispatcher.immediate));
+        scope = CoroutineScopeKt.CoroutineScope(Coroutines.plus(job, MainDispatcherLoader.dispatcher.getImmediate()));
     }
 
     /**
@@ -355,7 +356,7 @@ public final class PhoneLinkService extends Service {
             HeadsetProfile.headset = null;
             HeadsetProfile.connected.updateState(null, Boolean.FALSE);
         }
-        Scopes.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         // Also set when linkServer was never created, so the state always ends as STOPPED.
         LinkStatsHolder.setState(LinkState.STOPPED, "Service stopped");
         LinkLog.INSTANCE.event("PhoneLink", "Service destroyed");

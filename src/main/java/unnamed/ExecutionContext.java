@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-
-/** A coroutine context. */
-public interface ExecutionContext extends CoroutineContext {
-}

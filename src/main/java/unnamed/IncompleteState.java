@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The state of a job that has not completed. */
-public interface IncompleteState {
-    boolean isActive();
-
-    NodeListHead getList();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A node of a job's list of handlers. */
-public class ListNode {
-}

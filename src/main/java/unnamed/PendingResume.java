@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A collector's continuation waiting for the next value. */
-public interface PendingResume extends Resumable {
-}
