@@ -32,9 +32,9 @@ public final class ComposableLambda extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         final Composer parentComposer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is set on the stored flags before they are passed through ha0.d0; flags2 is passed
+        // Bit 0 is set on the stored flags before they are passed through Helpers.changedFlags; flags2 is passed
         // unchanged.
-        final int flags = ha0.d0(this.flags | 1);
+        final int flags = Helpers.changedFlags(this.flags | 1);
         final int flags2 = this.flags2;
         HeldComposable.a(scope, composer, state, content, parentComposer, flags, flags2);
         return UnitObject.INSTANCE;

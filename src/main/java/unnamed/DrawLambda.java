@@ -21,7 +21,7 @@ public final class DrawLambda implements Function1 {
     /**
      * Always selects the cursor-drawing default branch (3).
      */
-    public DrawLambda(aq cursorAlpha, PositionMapping offsetMapping, EditorValue textValue, TextLayoutResultProxy layoutState, SolidColor brush) {
+    public DrawLambda(CursorAnimationState cursorAlpha, PositionMapping offsetMapping, EditorValue textValue, TextLayoutResultProxy layoutState, SolidColor brush) {
         this.branch = 3;
         this.captured1 = cursorAlpha;
         this.captured2 = offsetMapping;
@@ -51,8 +51,8 @@ public final class DrawLambda implements Function1 {
             case 0: {
                 EditorValue textValue = (EditorValue) captured3;
                 TextFieldNodeHolder source = (TextFieldNodeHolder) captured1;
-                e70 style = (e70) captured2;
-                fb resolver = (fb) captured4;
+                TextStyle style = (TextStyle) captured2;
+                FontFamilyResolver resolver = (FontFamilyResolver) captured4;
                 Function1 callback = (Function1) captured5;
                 tf0 target = (tf0) obj;
                 TextFieldNode node = source.node;
@@ -82,7 +82,7 @@ public final class DrawLambda implements Function1 {
                     edgeRef.element = mapper.i(mapper.e(((DragOffset) totalRef.element).packed));
                     // Compared with the edge value from before this call, which is passed in as
                     // obj.
-                    changedRef.element = !cl0.B(edgeRef.element - lastEdgeX);
+                    changedRef.element = !Graphics.isZero(edgeRef.element - lastEdgeX);
                 }
                 return delta != null;
             }
@@ -111,7 +111,7 @@ public final class DrawLambda implements Function1 {
 
                 TextLayoutResultProxy      layoutState   = (TextLayoutResultProxy)    captured4;
 
-                aq       cursorAlpha              = (aq)   this.captured1;
+                CursorAnimationState       cursorAlpha              = (CursorAnimationState)   this.captured1;
 
                 SolidColor      brush = (SolidColor)  captured5;
 
@@ -119,7 +119,7 @@ public final class DrawLambda implements Function1 {
                 drawBehind.drawContent();
                 CanvasDrawScope drawScope = drawBehind.canvasDrawScope;
 
-                float alpha = cursorAlpha.c.h();
+                float alpha = cursorAlpha.alphaState.getFloatValue();
 
                 // A fully transparent cursor skips all drawing.
                 if (alpha != 0.0f) {
@@ -169,7 +169,7 @@ public final class DrawLambda implements Function1 {
                     // frame.
                     AndroidPaint paintHolder = drawScope.strokePaint;
                     if (paintHolder == null) {
-                        paintHolder = cl0.q();
+                        paintHolder = Graphics.paint();
                         paintHolder.l(1);
                         drawScope.strokePaint = paintHolder;
                     }

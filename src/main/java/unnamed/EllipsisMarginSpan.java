@@ -29,8 +29,8 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         ThreadLocal threadLocal = TextThreadLocals.scratch;
         if (layout.getEllipsisCount(line) <= 0) return;
 
-        float ellipsisStart = bi.y(layout, line, paint);
-        float ellipsisWidth = bi.z(layout, line, paint);
+        float ellipsisStart = TextHelpers.ellipsisStart(layout, line, paint);
+        float ellipsisWidth = TextHelpers.ellipsisWidth(layout, line, paint);
         float offset = ellipsisStart + ellipsisWidth;
 
         if (offset == 0) return;

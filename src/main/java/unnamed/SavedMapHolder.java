@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SavedMapHolder implements SaveableHolder {
     public static final SaverImpl SAVER;
-    public RegistryState state;
+    public SaveableStateRegistry state;
     public final Map map;
     public final ObservableStateMap snapshotState;
     public final SwitchCallback keyChecker;

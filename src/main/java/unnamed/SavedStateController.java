@@ -6,26 +6,26 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SavedStateController implements h41, SavedStateRegistryOwner {
+public final class SavedStateController implements SaveableStateRegistry, SavedStateRegistryOwner {
     public LifecycleRegistry2 registry;
     public SavedStateRegistryController controller;
-    public final h41 owner;
+    public final SaveableStateRegistry owner;
 
-    public SavedStateController(h41 owner) {
+    public SavedStateController(SaveableStateRegistry owner) {
         this.owner = owner;
         // Restore before registering the provider for the same key, so the controller is built
         // from the saved Bundle rather than lazily from null.
-        Object saved = owner.f("androidx.savedstate.SavedStateRegistry");
+        Object saved = owner.consumeRestored("androidx.savedstate.SavedStateRegistry");
         Bundle bundle = saved instanceof Bundle ? (Bundle) saved : null;
         if (bundle != null) {
             restoreController(bundle);
         }
-        owner.a(new SavedStateLambda(15, this), "androidx.savedstate.SavedStateRegistry");
+        owner.registerProvider(new SavedStateLambda(15, this), "androidx.savedstate.SavedStateRegistry");
     }
 
     @Override
-    public g41 a(Function0<Object> factory, String key) {
-        return this.owner.a(factory, key);
+    public RegistryEntry registerProvider(Function0<Object> factory, String key) {
+        return this.owner.registerProvider(factory, key);
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class SavedStateController implements h41, SavedStateRegistryOwner 
     }
 
     @Override
-    public boolean d(Object value) {
-        return this.owner.d(value);
+    public boolean canBeSaved(Object value) {
+        return this.owner.canBeSaved(value);
     }
 
     @Override
-    public Map e() {
-        return this.owner.e();
+    public Map performSave() {
+        return this.owner.performSave();
     }
 
     @Override
-    public Object f(String key) {
-        return this.owner.f(key);
+    public Object consumeRestored(String key) {
+        return this.owner.consumeRestored(key);
     }
 
     @Override

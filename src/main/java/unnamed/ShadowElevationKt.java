@@ -32,7 +32,7 @@ public abstract class ShadowElevationKt {
                 cached = new SwitchCallback(3, state);
                 composer.h0(cached);
             }
-            bi.d(state, t2.f, LambdaFactory.composableLambda(-1653527038, new ContentLambda(value, SemanticsModifier.semantics(modifier, false, (Function1) cached)), composer), composer, stateBits | 432);
+            TextHelpers.handlePopup(state, t2.f, LambdaFactory.composableLambda(-1653527038, new ContentLambda(value, SemanticsModifier.semantics(modifier, false, (Function1) cached)), composer), composer, stateBits | 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -40,7 +40,7 @@ public abstract class ShadowElevationKt {
         // replacement above.
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new g5(state, modifier, packedValue, changed);
+            scope.d = new DrawShadowRestart(state, modifier, packedValue, changed);
         }
     }
 
@@ -58,13 +58,13 @@ public abstract class ShadowElevationKt {
             if (defaultModifier != 0) {
                 modifier = ModifierChain.NONE;
             }
-            Gaps.insert(composer, ha0.x(SizeModifiers.size(modifier, BlurRadius, 25.0f), new FoundationDrawLambda(3)));
+            Gaps.insert(composer, DrawModifiers.draw(SizeModifiers.size(modifier, BlurRadius, 25.0f), new FoundationDrawLambda(3)));
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new h5(modifier, changed, defaults);
+            scope.d = new ApplyShadowModifierRestart(modifier, changed, defaults);
         }
     }
 }

@@ -77,7 +77,7 @@ public final class SwitchCallback implements Function1 {
                 state.updateState(null, shuttingDown);
                 job.a(cancellationException);
                 recomposer.r = null;
-                job.r(new c(recomposer, 16, cause));
+                job.r(new PairCaptureLambda(recomposer, 16, cause));
             } else {
                 recomposer.closeCause = cancellationException;
                 MutableValueFlow state = recomposer.state;
@@ -133,28 +133,28 @@ public final class SwitchCallback implements Function1 {
     }
 
     private final Object recordRead(Object obj) {
-        aa1 manager = (aa1) this.captured;
-        SnapshotSubscription subscription = manager.f;
-        if (!Intrinsics.areEqual(manager.f, subscription)) {
+        SnapshotFlowManager manager = (SnapshotFlowManager) this.captured;
+        SnapshotSubscription subscription = manager.subscription;
+        if (!Intrinsics.areEqual(manager.subscription, subscription)) {
             Preconditions.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
-        fo0 watchSet = manager.e;
+        MutableScatterSet watchSet = manager.workingWatchSet;
         Object soleObject = manager.c;
         if (watchSet == null) {
             if (soleObject == null) {
                 manager.c = obj;
             } else {
-                fo0 set = new fo0();
-                set.a(soleObject);
-                set.a(obj);
-                manager.e = set;
+                MutableScatterSet set = new MutableScatterSet();
+                set.add(soleObject);
+                set.add(obj);
+                manager.workingWatchSet = set;
                 manager.c = null;
             }
         } else {
             if (soleObject != null) {
                 Preconditions.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
             }
-            watchSet.a(obj);
+            watchSet.add(obj);
         }
         return UnitObject.INSTANCE;
     }
@@ -174,33 +174,33 @@ public final class SwitchCallback implements Function1 {
                 return sb2.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
             case 2: {
-                h2 owner = (h2) this.captured;
+                BoundsCallbackOwner owner = (BoundsCallbackOwner) this.captured;
                 tf1 bounds = (tf1) obj;
                 owner.t.g(bounds, Outline.r(owner, y4.b));
                 return UnitObject.INSTANCE;
             }
             case 3: {
                 HandleOffsetProvider pointer = (HandleOffsetProvider) this.captured;
-                ((a81) obj).a(SelectionHandles.SelectionHandleInfoKey, new h71(b50.Cursor, pointer.provide(), g71.Middle, true));
+                ((SemanticsPropertyReceiver) obj).set(SelectionHandles.SelectionHandleInfoKey, new SelectionHandleInfo(Handle.Cursor, pointer.provide(), SelectionHandleAnchor.Middle, true));
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                ae owner = (ae) this.captured;
+                CallbackOwner owner = (CallbackOwner) this.captured;
                 return new y1(6, owner);
             }
             case 5: {
-                af border = (af) this.captured;
+                BorderModifierNode border = (BorderModifierNode) this.captured;
                 CacheDrawScope cache = (CacheDrawScope) obj;
-                float borderWidth = border.u;
+                float borderWidth = border.width;
                 xm1 result;
-                if (cache.b() * borderWidth >= 0.0F && ca1.c(cache.d.c()) > 0.0F) {
+                if (cache.b() * borderWidth >= 0.0F && PackedSize.minDimension(cache.d.c()) > 0.0F) {
                     float strokeWidth;
-                    if (fu.b(border.u, 0.0F)) {
+                    if (Dp.isEqual(border.width, 0.0F)) {
                         strokeWidth = 1.0F;
                     } else {
-                        strokeWidth = (float) Math.ceil(cache.b() * border.u);
+                        strokeWidth = (float) Math.ceil(cache.b() * border.width);
                     }
-                    float min = Math.min(strokeWidth, (float) Math.ceil(ca1.c(cache.d.c()) / 2.0F));
+                    float min = Math.min(strokeWidth, (float) Math.ceil(PackedSize.minDimension(cache.d.c()) / 2.0F));
                     float half = min / 2.0F;
                     long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
                     float innerWidth = Float.intBitsToFloat((int) (cache.d.c() >> 32)) - min;
@@ -209,14 +209,14 @@ public final class SwitchCallback implements Function1 {
                     long strokeSize = Float.floatToRawIntBits(innerHeight) & 0xffffffffL | innerWidthBits << 32;
                     float doubled = min * 2.0F;
                     // the border covers the whole shape when both strokes overlap
-                    boolean fill = doubled > ca1.c(cache.d.c());
-                    Outline outline = border.w.a(cache.d.c(), cache.d.getLayoutDirection(), cache);
+                    boolean fill = doubled > PackedSize.minDimension(cache.d.c());
+                    Outline outline = border.shape.a(cache.d.c(), cache.d.getLayoutDirection(), cache);
                     if (outline instanceof GenericOutline) {
-                        SolidColor brush = border.v;
+                        SolidColor brush = border.brush;
                         GenericOutline generic = (GenericOutline) outline;
                         z6 path = generic.path;
                         if (fill) {
-                            result = cache.a(new c(generic, 3, brush));
+                            result = cache.a(new PairCaptureLambda(generic, 3, brush));
                         } else {
                             int config;
                             ColorFilter colorFilter;
@@ -237,7 +237,7 @@ public final class SwitchCallback implements Function1 {
                             we cacheHolder = border.t;
                             z6 borderPath = cacheHolder.d;
                             if (borderPath == null) {
-                                borderPath = b7.a();
+                                borderPath = Paths.create();
                                 cacheHolder.d = borderPath;
                             }
                             borderPath.e();
@@ -246,7 +246,7 @@ public final class SwitchCallback implements Function1 {
                             float rectRight = bounds.c;
                             float rectTop = bounds.b;
                             if (Float.isNaN(rectLeft) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
-                                b7.b("Invalid rectangle, make sure no value is NaN");
+                                Paths.illegalState("Invalid rectangle, make sure no value is NaN");
                             }
                             if (borderPath.b == null) {
                                 borderPath.b = new RectF();
@@ -260,11 +260,11 @@ public final class SwitchCallback implements Function1 {
                             int width = (int) (float) Math.ceil(bounds.c - left);
                             long size = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) width << 32;
                             we imageCache = border.t;
-                            g6 image = imageCache.a;
+                            AndroidImageBitmap image = imageCache.a;
                             AndroidCanvas canvas = imageCache.b;
                             w60 imageConfig;
                             if (image != null) {
-                                imageConfig = new w60(image.a());
+                                imageConfig = new w60(image.getConfig());
                             } else {
                                 imageConfig = null;
                             }
@@ -272,7 +272,7 @@ public final class SwitchCallback implements Function1 {
                             if (imageConfig == null || imageConfig.a != 0) {
                                 w60 currentConfig;
                                 if (image != null) {
-                                    currentConfig = new w60(image.a());
+                                    currentConfig = new w60(image.getConfig());
                                 } else {
                                     currentConfig = null;
                                 }
@@ -290,9 +290,9 @@ public final class SwitchCallback implements Function1 {
                                         break allocate;
                                     }
                                 }
-                                image = cl0.l((int) (size >> 32), (int) (size & 0xffffffffL), config);
+                                image = Graphics.imageBitmap((int) (size >> 32), (int) (size & 0xffffffffL), config);
                                 imageCache.a = image;
-                                canvas = dj0.a(image);
+                                canvas = Graphics.canvas(image);
                                 imageCache.b = canvas;
                             }
                             CanvasDrawScope drawScope = imageCache.c;
@@ -302,11 +302,11 @@ public final class SwitchCallback implements Function1 {
                             }
                             DrawContext drawContext = drawScope.e;
                             DrawParams params = drawScope.drawParams;
-                            long drawSize = ga0.z(size);
+                            long drawSize = SizeConversions.toSize(size);
                             DrawScope scope = drawScope;
-                            gc0 layoutDirection = cache.d.getLayoutDirection();
+                            LayoutDirection layoutDirection = cache.d.getLayoutDirection();
                             Density oldDensity = params.a;
-                            gc0 oldLayoutDirection = params.b;
+                            LayoutDirection oldLayoutDirection = params.b;
                             GraphicsCanvas oldCanvas = params.c;
                             long oldSize = params.d;
                             params.a = cache;
@@ -347,9 +347,9 @@ public final class SwitchCallback implements Function1 {
                             result = cache.a(new CachedBorderDraw(bounds, imageHolder, size, colorFilter));
                         }
                     } else if (outline instanceof RoundedOutline) {
-                        SolidColor brush = border.v;
+                        SolidColor brush = border.brush;
                         RoundRect roundRect = ((RoundedOutline) outline).roundRect;
-                        if (bn.p(roundRect)) {
+                        if (RoundRects.isSimple(roundRect)) {
                             long cornerRadius = roundRect.e;
                             Stroke stroke = new Stroke(min, 0.0F, 0, 0, 30);
                             result = cache.a(new RoundRectBorderDraw(fill, brush, cornerRadius, half, min, topLeft, strokeSize, stroke));
@@ -360,27 +360,27 @@ public final class SwitchCallback implements Function1 {
                             we cacheHolder = border.t;
                             z6 borderPath = cacheHolder.d;
                             if (borderPath == null) {
-                                borderPath = b7.a();
+                                borderPath = Paths.create();
                                 cacheHolder.d = borderPath;
                             }
                             borderPath.e();
                             z6.b(borderPath, roundRect);
                             if (!fill) {
-                                z6 innerPath = b7.a();
+                                z6 innerPath = Paths.create();
                                 float innerRight = roundRect.c - roundRect.a - min;
                                 float innerBottom = roundRect.d - roundRect.b - min;
-                                long topLeftRadius = hq.J(roundRect.e, min);
-                                long topRightRadius = hq.J(roundRect.f, min);
-                                long bottomLeftRadius = hq.J(roundRect.h, min);
-                                long bottomRightRadius = hq.J(roundRect.g, min);
+                                long topLeftRadius = CornerRadius.shrink(roundRect.e, min);
+                                long topRightRadius = CornerRadius.shrink(roundRect.f, min);
+                                long bottomLeftRadius = CornerRadius.shrink(roundRect.h, min);
+                                long bottomRightRadius = CornerRadius.shrink(roundRect.g, min);
                                 z6.b(innerPath, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius,
                                         bottomRightRadius, bottomLeftRadius));
                                 borderPath.d(borderPath, innerPath, 0);
                             }
-                            result = cache.a(new c(borderPath, 2, brush));
+                            result = cache.a(new PairCaptureLambda(borderPath, 2, brush));
                         }
                     } else if (outline instanceof RectangleOutline) {
-                        SolidColor brush = border.v;
+                        SolidColor brush = border.brush;
                         long offset = fill ? 0L : topLeft;
                         long rectSize = fill ? cache.d.c() : strokeSize;
                         DrawStyle style = fill ? Fill.INSTANCE : new Stroke(min, 0.0F, 0, 0, 30);
@@ -390,13 +390,13 @@ public final class SwitchCallback implements Function1 {
                         result = null;
                     }
                 } else {
-                    result = cache.a(new g1(4));
+                    result = cache.a(new DrawCallback(4));
                 }
                 return result;
             }
             case 6: {
                 Ref.BooleanRef state = (Ref.BooleanRef) this.captured;
-                dl1 node = (dl1) obj;
+                TraversableNode node = (TraversableNode) obj;
                 boolean found = state.element || ((ScrollableContainerNode) node).enabled;
                 state.element = found;
                 return !found;
@@ -407,8 +407,8 @@ public final class SwitchCallback implements Function1 {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                fw current = (fw) this.captured;
-                fw command = (fw) obj;
+                EditCommand current = (EditCommand) this.captured;
+                EditCommand command = (EditCommand) obj;
                 String str = current == command ? " > " : "   ";
                 String str2;
                 if (command instanceof CommitTextCommand) {
@@ -425,15 +425,15 @@ public final class SwitchCallback implements Function1 {
                     str2 = Text.appendInt(sb4, composing.newCursorPosition, ')');
                 } else if (command instanceof SetComposingRegionCommand) {
                     str2 = command.toString();
-                } else if (command instanceof fs) {
+                } else if (command instanceof SurroundingTextDeletion) {
                     str2 = command.toString();
-                } else if (command instanceof gs) {
+                } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
                     str2 = command.toString();
                 } else if (command instanceof SetSelectionCommand) {
                     str2 = command.toString();
                 } else if (command instanceof FinishComposingTextCommand) {
                     str2 = "FinishComposingTextCommand()";
-                } else if (command instanceof es) {
+                } else if (command instanceof DeleteAllOp) {
                     str2 = "DeleteAllCommand()";
                 } else {
                     String className = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
@@ -723,20 +723,20 @@ public final class SwitchCallback implements Function1 {
                 }
             }
             case 12: {
-                ae0 owner = (ae0) this.captured;
+                CallbackOwner owner = (CallbackOwner) this.captured;
                 return new y1(8, owner);
             }
             case 13: {
-                ge0 owner = (ge0) this.captured;
+                CallbackOwner owner = (CallbackOwner) this.captured;
                 return new y1(10, owner);
             }
             case 14:
                 return this.captured;
             case 15: {
-                ef0 state = (ef0) this.captured;
+                LazyListState state = (LazyListState) this.captured;
                 float delta = -(Float) obj;
                 float consumed = 0.0F;
-                if ((!(delta < 0.0F) || state.c()) && (!(delta > 0.0F) || state.a())) {
+                if ((!(delta < 0.0F) || state.canScrollForward()) && (!(delta > 0.0F) || state.canScrollBackward())) {
                     if (!(Math.abs(state.h) <= 0.5F)) {
                         Preconditions.throwIllegalState("entered drag with non-zero pending scroll");
                     }
@@ -779,8 +779,8 @@ public final class SwitchCallback implements Function1 {
                 return -consumed;
             }
             case 16: {
-                h41 registry = (h41) this.captured;
-                return registry != null ? registry.d(obj) : true;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.captured;
+                return registry != null ? registry.canBeSaved(obj) : true;
             }
             case 17: {
                 vo0 owner = (vo0) this.captured;
@@ -789,8 +789,8 @@ public final class SwitchCallback implements Function1 {
             }
             case 18: {
                 Ref.ObjectRef holder = (Ref.ObjectRef) this.captured;
-                dl1 node = (dl1) obj;
-                CollectedNodeValue r = ((fl1) node).r;
+                TraversableNode node = (TraversableNode) obj;
+                CollectedNodeValue r = ((TraversableValueNode) node).value;
                 List list = (List) holder.element;
                 if (list != null) {
                     list.add(r);
@@ -798,7 +798,7 @@ public final class SwitchCallback implements Function1 {
                     list = CollectionsKt.mutableListOf(new CollectedNodeValue[]{r});
                 }
                 holder.element = list;
-                return cl1.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             case 19:
                 ((ValueReceiver) this.captured).receive(obj);
@@ -806,11 +806,11 @@ public final class SwitchCallback implements Function1 {
             case 20:
                 return onEffectJobCompleted(obj);
             case 21:
-                ((v01) this.captured).a((fw) obj);
+                ((v01) this.captured).a((EditCommand) obj);
                 return UnitObject.INSTANCE;
             case 22: {
-                h41 registry = ((f41) this.captured).f;
-                return registry != null ? registry.d(obj) : true;
+                SaveableStateRegistry registry = ((SavedMapHolder) this.captured).state;
+                return registry != null ? registry.canBeSaved(obj) : true;
             }
             case 23:
                 return applyScroll(obj);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's FinishComposingTextCommand. */
-public class FinishComposingTextCommand implements fw {
+public class FinishComposingTextCommand implements EditCommand {
 }

@@ -11,4 +11,9 @@ public final class PackedSize {
     public static boolean sizeEquals(long first, long second) {
         return first == second;
     }
+
+    /** Size.minDimension as the border reads it: 0, so the border draws nothing (views draw their own). */
+    public static float minDimension(long size) {
+        return 0.0F;
+    }
 }

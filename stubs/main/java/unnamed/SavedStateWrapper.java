@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose's SaveableStateRegistry implementation: restored values by key and the providers registered. */
-public final class SavedStateWrapper implements h41 {
+public final class SavedStateWrapper implements SaveableStateRegistry {
     private final HashMap<String, List<Object>> restored = new HashMap<>();
     private final HashMap<String, List<Function0<Object>>> providers = new HashMap<>();
     private final SwitchCallback canBeSaved;
@@ -19,19 +19,19 @@ public final class SavedStateWrapper implements h41 {
     }
 
     @Override
-    public g41 a(Function0<Object> provider, String key) {
+    public RegistryEntry registerProvider(Function0<Object> provider, String key) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
-        return new g41() {
+        return new RegistryEntry() {
         };
     }
 
     @Override
-    public boolean d(Object value) {
+    public boolean canBeSaved(Object value) {
         return (Boolean) canBeSaved.invoke(value);
     }
 
     @Override
-    public Map e() {
+    public Map performSave() {
         HashMap<String, List<Object>> saved = new HashMap<>(restored);
         for (Map.Entry<String, List<Function0<Object>>> e : providers.entrySet()) {
             ArrayList<Object> values = new ArrayList<>();
@@ -42,7 +42,7 @@ public final class SavedStateWrapper implements h41 {
     }
 
     @Override
-    public Object f(String key) {
+    public Object consumeRestored(String key) {
         List<Object> values = restored.get(key);
         if (values == null || values.isEmpty()) return null;
         Object value = values.remove(0);

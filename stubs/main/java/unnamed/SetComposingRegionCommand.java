@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's SetComposingRegionCommand. */
-public class SetComposingRegionCommand implements fw {
+public class SetComposingRegionCommand implements EditCommand {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's SetSelectionCommand. */
-public class SetSelectionCommand implements fw {
+public class SetSelectionCommand implements EditCommand {
 }

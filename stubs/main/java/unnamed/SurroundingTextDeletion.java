@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's DeleteSurroundingTextCommand: lengths before and after the cursor. */
-public final class SurroundingTextDeletion {
+public final class SurroundingTextDeletion implements EditCommand {
     public final int before;
     public final int after;
 

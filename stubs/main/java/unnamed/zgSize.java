@@ -6,7 +6,7 @@ public class zgSize {
         return 0L;
     }
 
-    public gc0 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return null;
     }
 }

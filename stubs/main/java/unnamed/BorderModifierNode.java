@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's BorderModifierNode: width, shape, brush and its border cache (t). */
+public class BorderModifierNode {
+    public float width;
+    public ob0Shape shape;
+    public SolidColor brush;
+    public we t;
+}

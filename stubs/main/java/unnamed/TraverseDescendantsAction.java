@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's TraversableNode.TraverseDescendantsAction. */
+public enum TraverseDescendantsAction {
+    SkipSubtreeAndContinueTraversal
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose foundation owner whose callback wraps it. */
-public class ae0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for one of Compose's text EditCommands. */
-public class fs implements fw {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's SaveableStateRegistry.Entry, the handle of a registered provider. */
-public interface g41 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's pointer-icon anchors. */
-public enum g71 {
-    Middle
-}

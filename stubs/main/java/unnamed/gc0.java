@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's LayoutDirection. */
-public class gc0 {
-}
