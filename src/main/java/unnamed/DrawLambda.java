@@ -94,7 +94,7 @@ public final class DrawLambda implements Function1 {
                 Function0      coroutineContext = (Function0) captured4;
                 MutableValueState dialogFac = (MutableValueState) captured5;
 
-                // Discovery starts only while the controller value is true, but the y1 wrapping
+                // Discovery starts only while the controller value is true, but the OwnerLambda wrapping
                 // discovery is returned either way.
                 if ((Boolean) controller.getValue()) {
                     Ref.ObjectRef foundDevices = new Ref.ObjectRef();

@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument callback whose behaviour is selected by {@link #kind}; {@link #captured}
@@ -70,14 +71,14 @@ public final class SwitchCallback implements Function1 {
         CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
         cancellationException.initCause(cause);
         synchronized (recomposer.stateLock) {
-            va0 job = recomposer.runnerJob;
+            Job job = recomposer.runnerJob;
             if (job != null) {
                 MutableValueFlow state = recomposer.state;
                 RecomposerState shuttingDown = RecomposerState.ShuttingDown;
                 state.updateState(null, shuttingDown);
-                job.a(cancellationException);
+                job.cancel(cancellationException);
                 recomposer.r = null;
-                job.r(new PairCaptureLambda(recomposer, 16, cause));
+                job.invokeOnCompletion(new PairCaptureLambda(recomposer, 16, cause));
             } else {
                 recomposer.closeCause = cancellationException;
                 MutableValueFlow state = recomposer.state;
@@ -175,7 +176,7 @@ public final class SwitchCallback implements Function1 {
             }
             case 2: {
                 BoundsCallbackOwner owner = (BoundsCallbackOwner) this.captured;
-                tf1 bounds = (tf1) obj;
+                LayoutCoordinates bounds = (LayoutCoordinates) obj;
                 owner.t.g(bounds, Outline.r(owner, y4.b));
                 return UnitObject.INSTANCE;
             }
@@ -186,7 +187,7 @@ public final class SwitchCallback implements Function1 {
             }
             case 4: {
                 CallbackOwner owner = (CallbackOwner) this.captured;
-                return new y1(6, owner);
+                return new OwnerLambda(6, owner);
             }
             case 5: {
                 BorderModifierNode border = (BorderModifierNode) this.captured;
@@ -214,7 +215,7 @@ public final class SwitchCallback implements Function1 {
                     if (outline instanceof GenericOutline) {
                         SolidColor brush = border.brush;
                         GenericOutline generic = (GenericOutline) outline;
-                        z6 path = generic.path;
+                        AndroidPath path = generic.path;
                         if (fill) {
                             result = cache.a(new PairCaptureLambda(generic, 3, brush));
                         } else {
@@ -232,15 +233,15 @@ public final class SwitchCallback implements Function1 {
                             float top = bounds.b;
                             float left = bounds.a;
                             if (border.t == null) {
-                                border.t = new we();
+                                border.t = new BorderCache();
                             }
-                            we cacheHolder = border.t;
-                            z6 borderPath = cacheHolder.d;
+                            BorderCache cacheHolder = border.t;
+                            AndroidPath borderPath = cacheHolder.borderPath;
                             if (borderPath == null) {
                                 borderPath = Paths.create();
-                                cacheHolder.d = borderPath;
+                                cacheHolder.borderPath = borderPath;
                             }
-                            borderPath.e();
+                            borderPath.reset();
                             float rectLeft = bounds.a;
                             float rectBottom = bounds.d;
                             float rectRight = bounds.c;
@@ -248,35 +249,35 @@ public final class SwitchCallback implements Function1 {
                             if (Float.isNaN(rectLeft) || Float.isNaN(rectTop) || Float.isNaN(rectRight) || Float.isNaN(rectBottom)) {
                                 Paths.illegalState("Invalid rectangle, make sure no value is NaN");
                             }
-                            if (borderPath.b == null) {
-                                borderPath.b = new RectF();
+                            if (borderPath.rectF == null) {
+                                borderPath.rectF = new RectF();
                             }
-                            RectF rect = borderPath.b;
+                            RectF rect = borderPath.rectF;
                             rect.set(rectLeft, rectTop, rectRight, rectBottom);
-                            Path nativePath = borderPath.a;
-                            nativePath.addRect(borderPath.b, Path.Direction.CCW);
-                            borderPath.d(borderPath, path, 0);
+                            Path nativePath = borderPath.internalPath;
+                            nativePath.addRect(borderPath.rectF, Path.Direction.CCW);
+                            borderPath.op(borderPath, path, 0);
                             Ref.ObjectRef imageHolder = new Ref.ObjectRef();
                             int width = (int) (float) Math.ceil(bounds.c - left);
                             long size = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) width << 32;
-                            we imageCache = border.t;
-                            AndroidImageBitmap image = imageCache.a;
-                            AndroidCanvas canvas = imageCache.b;
-                            w60 imageConfig;
+                            BorderCache imageCache = border.t;
+                            AndroidImageBitmap image = imageCache.imageBitmap;
+                            AndroidCanvas canvas = imageCache.canvas;
+                            ImageBitmapConfig imageConfig;
                             if (image != null) {
-                                imageConfig = new w60(image.getConfig());
+                                imageConfig = new ImageBitmapConfig(image.getConfig());
                             } else {
                                 imageConfig = null;
                             }
                             boolean configMatches;
-                            if (imageConfig == null || imageConfig.a != 0) {
-                                w60 currentConfig;
+                            if (imageConfig == null || imageConfig.value != 0) {
+                                ImageBitmapConfig currentConfig;
                                 if (image != null) {
-                                    currentConfig = new w60(image.getConfig());
+                                    currentConfig = new ImageBitmapConfig(image.getConfig());
                                 } else {
                                     currentConfig = null;
                                 }
-                                configMatches = currentConfig != null && config == currentConfig.a;
+                                configMatches = currentConfig != null && config == currentConfig.value;
                             } else {
                                 configMatches = true;
                             }
@@ -291,14 +292,14 @@ public final class SwitchCallback implements Function1 {
                                     }
                                 }
                                 image = Graphics.imageBitmap((int) (size >> 32), (int) (size & 0xffffffffL), config);
-                                imageCache.a = image;
+                                imageCache.imageBitmap = image;
                                 canvas = Graphics.canvas(image);
-                                imageCache.b = canvas;
+                                imageCache.canvas = canvas;
                             }
-                            CanvasDrawScope drawScope = imageCache.c;
+                            CanvasDrawScope drawScope = imageCache.canvasDrawScope;
                             if (drawScope == null) {
                                 drawScope = new CanvasDrawScope();
-                                imageCache.c = drawScope;
+                                imageCache.canvasDrawScope = drawScope;
                             }
                             DrawContext drawContext = drawScope.e;
                             DrawParams params = drawScope.drawParams;
@@ -355,27 +356,27 @@ public final class SwitchCallback implements Function1 {
                             result = cache.a(new RoundRectBorderDraw(fill, brush, cornerRadius, half, min, topLeft, strokeSize, stroke));
                         } else {
                             if (border.t == null) {
-                                border.t = new we();
+                                border.t = new BorderCache();
                             }
-                            we cacheHolder = border.t;
-                            z6 borderPath = cacheHolder.d;
+                            BorderCache cacheHolder = border.t;
+                            AndroidPath borderPath = cacheHolder.borderPath;
                             if (borderPath == null) {
                                 borderPath = Paths.create();
-                                cacheHolder.d = borderPath;
+                                cacheHolder.borderPath = borderPath;
                             }
-                            borderPath.e();
-                            z6.b(borderPath, roundRect);
+                            borderPath.reset();
+                            AndroidPath.addRoundRect(borderPath, roundRect);
                             if (!fill) {
-                                z6 innerPath = Paths.create();
+                                AndroidPath innerPath = Paths.create();
                                 float innerRight = roundRect.c - roundRect.a - min;
                                 float innerBottom = roundRect.d - roundRect.b - min;
                                 long topLeftRadius = CornerRadius.shrink(roundRect.e, min);
                                 long topRightRadius = CornerRadius.shrink(roundRect.f, min);
                                 long bottomLeftRadius = CornerRadius.shrink(roundRect.h, min);
                                 long bottomRightRadius = CornerRadius.shrink(roundRect.g, min);
-                                z6.b(innerPath, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius,
+                                AndroidPath.addRoundRect(innerPath, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius,
                                         bottomRightRadius, bottomLeftRadius));
-                                borderPath.d(borderPath, innerPath, 0);
+                                borderPath.op(borderPath, innerPath, 0);
                             }
                             result = cache.a(new PairCaptureLambda(borderPath, 2, brush));
                         }
@@ -452,12 +453,12 @@ public final class SwitchCallback implements Function1 {
             }
             case 10: {
                 FontFamilyResolver loader = (FontFamilyResolver) this.captured;
-                xl1 request = (xl1) obj;
-                FontWeight source = request.b;
-                int width = request.c;
-                int height = request.d;
-                Object extra = request.e;
-                return loader.resolve(new xl1(null, source, width, height, extra)).getValue();
+                TypefaceRequest request = (TypefaceRequest) obj;
+                FontWeight fontWeight = request.fontWeight;
+                int fontStyle = request.fontStyle;
+                int fontSynthesis = request.fontSynthesis;
+                Object cacheKey = request.resourceLoaderCacheKey;
+                return loader.resolve(new TypefaceRequest(null, fontWeight, fontStyle, fontSynthesis, cacheKey)).getValue();
             }
             case 11: {
                 LinkServiceHolder linkServiceHolder = (LinkServiceHolder) this.captured;
@@ -724,11 +725,11 @@ public final class SwitchCallback implements Function1 {
             }
             case 12: {
                 CallbackOwner owner = (CallbackOwner) this.captured;
-                return new y1(8, owner);
+                return new OwnerLambda(8, owner);
             }
             case 13: {
                 CallbackOwner owner = (CallbackOwner) this.captured;
-                return new y1(10, owner);
+                return new OwnerLambda(10, owner);
             }
             case 14:
                 return this.captured;

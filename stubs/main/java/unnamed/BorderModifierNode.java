@@ -5,5 +5,5 @@ public class BorderModifierNode {
     public float width;
     public ob0Shape shape;
     public SolidColor brush;
-    public we t;
+    public BorderCache t;
 }

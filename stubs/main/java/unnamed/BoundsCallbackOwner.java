@@ -4,6 +4,6 @@ package unnamed;
 public class BoundsCallbackOwner {
     public BoundsCallbackOwner t;
 
-    public void g(tf1 bounds, Object rect) {
+    public void g(LayoutCoordinates bounds, Object rect) {
     }
 }

@@ -13,6 +13,6 @@ public class DrawScope {
     public static void drawRect(DrawScope scope, long color, long topLeft, long size, int mask) {
     }
 
-    public static void drawPath(DrawScope scope, z6 path, SolidColor brush, float alpha, Stroke style, int mask) {
+    public static void drawPath(DrawScope scope, AndroidPath path, SolidColor brush, float alpha, Stroke style, int mask) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI text's FontFamily.Resolver (FontFamilyResolverImpl): resolve gives the typeface state of a request. */
 public class FontFamilyResolver {
-    public ValueSource resolve(xl1 request) {
+    public ValueSource resolve(TypefaceRequest request) {
         return null;
     }
 }

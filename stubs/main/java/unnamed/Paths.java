@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI's Path() factory and the failed check of Path.addRect, under merged names. */
 public final class Paths {
-    public static z6 create() {
+    public static AndroidPath create() {
         return null;
     }
 
