@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
+import com.velvetia.linkproto.FrameType
 import com.velvetia.linkproto.LinkLog.INSTANCE as LinkLog
 import com.velvetia.phonelink.PhoneNotificationListener
 
@@ -69,7 +70,7 @@ object DiagnosticReporter {
         headUnitLogLatch = latch
         // If the service or session is null nothing is sent, and the wait below runs the full
         // timeout.
-        LinkServiceHolder.instance?.session?.send(0x70, ByteArray(0))
+        LinkServiceHolder.instance?.session?.send(FrameType.DIAG_REQ, ByteArray(0))
         // An interrupted wait counts the same as a timeout.
         val gotIt = runCatching { latch.await(timeoutMs, java.util.concurrent.TimeUnit.MILLISECONDS) }
             .getOrDefault(false)
@@ -104,7 +105,7 @@ object DiagnosticReporter {
             // uploadDiagnostics turns them into a Failed state.
             conn.outputStream.use { it.write(payload.toByteArray(Charsets.UTF_8)) }
             // Only exactly 200 is success; any other code, including other 2xx, returns false.
-            if (conn.responseCode == 200) {
+            if (conn.responseCode == HttpURLConnection.HTTP_OK) {
                 true
             } else {
                 // Surface the server's reason in logcat instead of just the status code.

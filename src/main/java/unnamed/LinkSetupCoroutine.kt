@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  */
 private class LinkSetupCoroutine(
     private val appContext: Context,
-    private val linkName: String,
-    private val linkTag: String,
+    private val email: String,
+    private val password: String,
     private val firstCallback: LinkCallback,
     private val secondCallback: LinkCallback,
     private val thirdCallback: LinkCallback,
@@ -20,7 +20,7 @@ private class LinkSetupCoroutine(
 ) {
     suspend operator fun invoke() {
         // The link is set up on the IO dispatcher; delivery runs back on the caller's context.
-        val deliveryLambda = withContext(Dispatchers.IO) { setupLink(appContext, linkName, linkTag) }
-        deliver(firstCallback, appContext, secondCallback, thirdCallback, fourthCallback, fifthCallback, deliveryLambda)
+        val result = withContext(Dispatchers.IO) { setupLink(appContext, email, password) }
+        deliver(firstCallback, appContext, secondCallback, thirdCallback, fourthCallback, fifthCallback, result)
     }
 }

@@ -214,19 +214,17 @@ class BtDeviceDiscovery(private val context: Context) {
             val dev = a?.getRemoteDevice(address)
             // The plain createBond() runs only if the reflective call throws; a false result from
             // it is returned as is.
-            val started = run {
+            run {
                 var ok: Boolean? = null
                 try {
-                    // createBond(int transport) with TRANSPORT_BREDR (1)
+                    // createBond(int transport)
                     val m = BluetoothDevice::class.java.getMethod("createBond", Int::class.javaPrimitiveType)
-                    ok = m.invoke(dev, 1) == true
+                    ok = m.invoke(dev, BluetoothDevice.TRANSPORT_BREDR) == true
                 } catch (e: Exception) {
                     Log.i(TAG, "createBond(TRANSPORT_BREDR) unavailable (${e.javaClass.simpleName}) — plain createBond()")
                 }
                 ok
             } ?: (dev?.createBond() == true)
-
-            started
         } catch (e: Exception) {
             Log.e(TAG, "createBond failed for $address", e)
             false

@@ -10,7 +10,7 @@ data class FileOffer(val name: String, val mime: String, val size: Long) {
         .toString().toByteArray(Charsets.UTF_8)
     companion object {
         // A 20,000-byte file takes three chunks: 8192, 8192 and 3616 bytes.
-        const val CHUNK_BYTES = 8 * 1024   // payload bytes per FILE_DATA chunk
+        const val CHUNK_BYTES = 8 * 1024   // payload bytes per FILE_CHUNK chunk
         // Blank fields get defaults and a missing size reads 0; non-JSON input gives null.
         fun fromBytes(b: ByteArray): FileOffer? = try {
             val j = JSONObject(String(b, Charsets.UTF_8))

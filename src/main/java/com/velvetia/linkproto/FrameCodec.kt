@@ -36,7 +36,7 @@ object FrameCodec {
         val length = input.readInt() // big-endian, same byte order as write() below
         // Same 524288-byte cap that write() enforces, so every frame this side sends is readable
         // by this reader.
-        if (length !in 0..524288) {
+        if (length !in 0..LinkProto.MAX_PAYLOAD) {
             throw IOException("Bad frame length $length (type=0x${type.toString(16)}) — stream desynced")
         }
         val payload = ByteArray(length)
@@ -49,8 +49,8 @@ object FrameCodec {
      * buffer, then one `write` + `flush`.
      */
     @Throws(IOException::class)
-    fun write(output: OutputStream, type: Int, payload: ByteArray, version: Int = 1) {
-        if (payload.size > 524288) {
+    fun write(output: OutputStream, type: Int, payload: ByteArray, version: Int = LinkProto.VERSION) {
+        if (payload.size > LinkProto.MAX_PAYLOAD) {
             throw IOException("Refusing to send ${payload.size}-byte payload (type=$type)")
         }
         val length = payload.size

@@ -82,7 +82,7 @@ class LinkSession(
     private fun sendByeBlocking(reason: String) {
         val bytes = reason.toByteArray(Charsets.UTF_8)
         try {
-            writer.submit(Runnable { writeNow(4, bytes) }).get(BYE_FLUSH_MS, TimeUnit.MILLISECONDS)
+            writer.submit(Runnable { writeNow(FrameType.BYE, bytes) }).get(BYE_FLUSH_MS, TimeUnit.MILLISECONDS)
         } catch (_: Throwable) {
             // best effort — the link is going down either way
         }
@@ -115,7 +115,7 @@ class LinkSession(
 
         // Our Hello is queued before anything is read, so neither side waits on the other to speak
         // first.
-        send(1, localHello.toBytes()) // Hello
+        send(FrameType.HELLO, localHello.toBytes())
 
         val watchdog = Thread({ watchdogLoop() }, "LinkSession-watchdog").apply { isDaemon = true; start() }
 
@@ -127,13 +127,13 @@ class LinkSession(
                 stats.onFrameIn(FrameCodec.HEADER_BYTES + frame.payload.size)
 
                 when (frame.type) {
-                    1 -> { // Hello
+                    FrameType.HELLO -> {
                         val hello = Hello.fromBytes(frame.payload)
                         if (hello == null) {
                             setReason("peer sent an unreadable handshake")
                             break
                         }
-                        if (hello.proto < 1) {
+                        if (hello.proto < LinkProto.MIN_VERSION) {
                             val why = "peer speaks protocol v${hello.proto}, this build needs " +
                                 "v1 or newer — update the older app"
                             setReason(why)
@@ -149,16 +149,16 @@ class LinkSession(
                         stats.onReady()
                         onReady(hello)
                     }
-                    4 -> { // Bye
+                    FrameType.BYE -> {
                         val reason = frame.text()
                         setReason("peer closed: ${reason.ifBlank { "no reason given" }}")
                         break
                     }
-                    2 -> send(3, frame.payload) // Ping: answer with a Pong echoing its payload
+                    FrameType.PING -> send(FrameType.PONG, frame.payload) // answer with a Pong echoing its payload
                     // RTT is now minus the clock value we put in our own Ping; e.g. sent at 10000
                     // and answered at 10045 gives 45 ms. Payloads shorter than 8 bytes are
                     // ignored.
-                    3 -> readLong(frame.payload)?.let { stats.onRtt(SystemClock.elapsedRealtime() - it) } // Pong
+                    FrameType.PONG -> readLong(frame.payload)?.let { stats.onRtt(SystemClock.elapsedRealtime() - it) }
                     else -> try {
                         // Handler exceptions are logged and swallowed, so one bad frame never ends
                         // the session.
@@ -224,7 +224,7 @@ class LinkSession(
                 // Ping only when nothing has gone out recently; an interval of 0 or less disables
                 // pinging.
                 if (pingIntervalMs > 0 && now - lastTxMs >= pingIntervalMs) {
-                    send(2, longBytes(SystemClock.elapsedRealtime())) // Ping
+                    send(FrameType.PING, longBytes(SystemClock.elapsedRealtime()))
                 }
             }
         } catch (_: InterruptedException) {
