@@ -41,11 +41,11 @@ public final class ComposeContentTask implements Function3 {
 
                 EmptyModifier fill = EmptyModifier.INSTANCE;
                 Modifier boxPadding = UiFunctions.padding(fill, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                VerticalArrangement centerAlign = Arrangements.top;
+                VerticalArrangement topArrangement = Arrangements.top;
                 HorizontalAlignment startAlign = Alignments.start;
-                ColumnMeasurePolicy boxMeasure = ColumnLayout.measurePolicy(centerAlign, startAlign, composer, 0);
+                ColumnMeasurePolicy boxMeasure = ColumnLayout.measurePolicy(topArrangement, startAlign, composer, 0);
                 int boxComposeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxEditing = composer.currentLocals();
+                LocalsMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = Exceptions.materializeModifier(composer, boxPadding);
                 NodeFactory boxFactory = NodeSetters.constructor;
                 // Node emission order is fixed: start a reusable node, create it when inserting or
@@ -55,7 +55,7 @@ public final class ComposeContentTask implements Function3 {
                 if (composer.inserting) composer.createNode(boxFactory);
                 else composer.useNode();
                 NodeUpdater.set(NodeSetters.measurePolicySetter, composer, boxMeasure);
-                NodeUpdater.set(NodeSetters.localsSetter, composer, boxEditing);
+                NodeUpdater.set(NodeSetters.localsSetter, composer, boxLocals);
                 NodeUpdater.setKeyHash(composer, boxComposeHash, NodeSetters.keyHashSetter);
                 NodeUpdater.runAction(composer, NodeSetters.keyHashAction);
                 NodeUpdater.set(NodeSetters.modifierSetter, composer, boxModifier);
@@ -88,9 +88,9 @@ public final class ComposeContentTask implements Function3 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap pc = composer.currentLocals();
                     Modifier measured = Exceptions.materializeModifier(composer, rowModifier);
-                    NodeFactory composerObj2 = NodeSetters.constructor;
+                    NodeFactory rowFactory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(composerObj2);
+                    if (composer.inserting) composer.createNode(rowFactory);
                     else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicySetter, composer, measure);
                     NodeUpdater.set(NodeSetters.localsSetter, composer, pc);
@@ -118,14 +118,14 @@ public final class ComposeContentTask implements Function3 {
 
                     // A nested column holds title and description. It reuses the row's factory and
                     // key-hash action.
-                    ColumnMeasurePolicy measurePolicyOrNull = ColumnLayout.measurePolicy(centerAlign, startAlign, composer, 0);
+                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(topArrangement, startAlign, composer, 0);
                     int hash1 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap textLocals = composer.currentLocals();
                     Modifier textModifier = Exceptions.materializeModifier(composer, fill);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(composerObj2);
+                    if (composer.inserting) composer.createNode(rowFactory);
                     else composer.useNode();
-                    NodeUpdater.set(NodeSetters.measurePolicySetter, composer, measurePolicyOrNull);
+                    NodeUpdater.set(NodeSetters.measurePolicySetter, composer, textPolicy);
                     NodeUpdater.set(NodeSetters.localsSetter, composer, textLocals);
                     NodeUpdater.setKeyHash(composer, hash1, NodeSetters.keyHashSetter);
                     NodeUpdater.runAction(composer, setter);
@@ -448,14 +448,14 @@ public final class ComposeContentTask implements Function3 {
                         long alertColor = StatusColors.alert;
                         long unspecified = Color.unspecified;
                         ButtonColors defaults = ButtonDefaultsHolder.colors((ColorScheme) composer.consume(ColorLocals.localColorScheme));
-                        // 16L marks an unspecified color, which falls back to the default.
-                        long container = alertColor == 16L ? defaults.container : alertColor;
+                        // An unspecified color falls back to the default.
+                        long container = alertColor == Color.unspecified ? defaults.container : alertColor;
                         // Only the container takes the alert colour. The other three take
                         // unspecified unless it equals 16L, in which case they fall back to the
                         // defaults.
-                        long content = unspecified != 16L ? unspecified : defaults.content;
-                        long disabledContainer = unspecified != 16L ? unspecified : defaults.disabledContainer;
-                        long disabledContent = unspecified == 16L ? defaults.disabledContent : unspecified;
+                        long content = unspecified != Color.unspecified ? unspecified : defaults.content;
+                        long disabledContainer = unspecified != Color.unspecified ? unspecified : defaults.disabledContainer;
+                        long disabledContent = unspecified == Color.unspecified ? defaults.disabledContent : unspecified;
                         Exceptions.button(onMarkStolen, null, false, null, new ButtonColors(container, content, disabledContainer, disabledContent), null, null, null, DeviceCardDefaults.markStolenContent, composer, 805306368,
                                 494);
                         composer.endGroup(false);

@@ -167,7 +167,7 @@ public abstract class HubAuth {
             Context context, String email, int status, org.json.JSONObject json) {
 
         // Success needs both a 2xx status and "success": true in the body.
-        boolean ok = status >= 200 && status < 300 && json != null
+        boolean ok = status >= HttpURLConnection.HTTP_OK && status < HttpURLConnection.HTTP_MULT_CHOICE && json != null
                 && json.optBoolean("success", false);
         if (ok) {
             org.json.JSONObject data = json.optJSONObject("data");
@@ -253,7 +253,7 @@ public abstract class HubAuth {
             int status = conn.getResponseCode();
             // Non-2xx replies are read from the error stream, which may be null; then the body
             // stays null.
-            InputStream is = (status >= 200 && status < 300)
+            InputStream is = (status >= HttpURLConnection.HTTP_OK && status < HttpURLConnection.HTTP_MULT_CHOICE)
                     ? conn.getInputStream()
                     : conn.getErrorStream();
             String body = null;

@@ -76,13 +76,13 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                 Context context = this.context;
                 ResultChecks.throwOnFailure(obj);
                 PackageManager packageManager = context.getPackageManager();
-                Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
-                addCategory.getClass();
-                Object k;
+                Intent launcherIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+                launcherIntent.getClass();
+                Object apps;
                 try {
                     // A package can expose several launcher activities; the set keeps only the
                     // first one seen per package.
-                    Iterable iterable = packageManager.queryIntentActivities(addCategory, 0);
+                    Iterable iterable = packageManager.queryIntentActivities(launcherIntent, 0);
                     HashSet hashSet = new HashSet<>();
                     ArrayList arrayList = new ArrayList<>();
                     Iterator iterator = iterable.iterator();
@@ -105,8 +105,8 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                     Iterator iterator3 = arrayList2.iterator();
                     while (iterator3.hasNext()) {
                         ResolveInfo resolveInfo = (ResolveInfo) iterator3.next();
-                        String str = resolveInfo.activityInfo.packageName;
-                        str.getClass();
+                        String packageName = resolveInfo.activityInfo.packageName;
+                        packageName.getClass();
                         Object obj2;
                         try {
                             // A label that fails to load falls back to the package name, so the
@@ -115,12 +115,11 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                         } catch (Throwable th) {
                             obj2 = new Failure(th);
                         }
-                        String str2 = resolveInfo.activityInfo.packageName;
                         if (obj2 instanceof Failure) {
-                            obj2 = str2;
+                            obj2 = resolveInfo.activityInfo.packageName;
                         }
                         obj2.getClass();
-                        String str3 = (String) obj2;
+                        String label = (String) obj2;
                         Object iconResult;
                         try {
                             Drawable drawable = resolveInfo.loadIcon(packageManager);
@@ -144,23 +143,21 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                             iconResult = null;
                         }
                         BitmapImage icon = (BitmapImage) iconResult;
-                        arrayList3.add(new LauncherApp(str, str3, icon));
+                        arrayList3.add(new LauncherApp(packageName, label, icon));
                     }
-                    k = ListOps.sortedWith(arrayList3, new SwitchedComparator(7));
+                    apps = ListOps.sortedWith(arrayList3, new SwitchedComparator(7));
                 } catch (Throwable th3) {
-                    k = new Failure(th3);
+                    apps = new Failure(th3);
                 }
                 // Any failure in the listing as a whole yields an empty list instead of an
                 // exception.
-                return (List) (!(k instanceof Failure) ? k : EmptyList.INSTANCE);
+                return (List) (!(apps instanceof Failure) ? apps : EmptyList.INSTANCE);
             }
             default: {
                 HttpURLConnection connection = null;
-                InstalledAppsHubSync ha = this;
 
                 ResultChecks.throwOnFailure(obj);
-                Context ctx = ha.context;
-                MutableValueFlow tokenState = HubAuth.authState;
+                Context ctx = context;
                 String token = HubAuth.loadToken(ctx);
                 // Without a stored token the device list is emptied and no request is made; the
                 // error message is left as it was.
@@ -193,7 +190,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                     int responseCode = connection.getResponseCode();
                     // A rejected token is deleted, so later refreshes stop at the token check
                     // until the user signs in again.
-                    if (responseCode == 401 || responseCode == 403) {
+                    if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED || responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         Log.i("PhoneLink", "HUB rejected the stored token — signed out");
                         HubAuth.clearToken(ctx);
                         MutableValueFlow devicesState = TheftStatus.devices;
@@ -203,7 +200,7 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                         MutableValueFlow errorState = TheftStatus.error;
                         errorState.getClass();
                         errorState.updateState(null, "Your HUB session expired. Sign in again.");
-                    } else if (200 <= responseCode && responseCode < 300) {
+                    } else if (HttpURLConnection.HTTP_OK <= responseCode && responseCode < HttpURLConnection.HTTP_MULT_CHOICE) {
                         // The body is decoded as UTF-8; on a read failure the reader is closed and
                         // the error rethrown to the outer catch.
                         InputStreamReader inputStreamReader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8);
@@ -223,57 +220,51 @@ public final class InstalledAppsHubSync extends SuspendBlock implements Function
                             deviceList = ComposeUtils.createListBuilder();
                             int length = jsonArray.length();
                             for (int i2 = 0; i2 < length; i2++) {
-                                JSONObject optJSONObject2 = jsonArray.optJSONObject(i2);
+                                JSONObject entry = jsonArray.optJSONObject(i2);
                                 // Entries that are not objects are skipped without failing the
                                 // whole list.
-                                if (optJSONObject2 != null) {
-                                    String optString = optJSONObject2.optString("device_id");
-                                    optString.getClass();
-                                    double optDouble;
-                                    double optDouble2;
-                                    Double d;
-                                    Double d2;
+                                if (entry != null) {
+                                    String id = entry.optString("device_id");
+                                    id.getClass();
+                                    Double latitude;
+                                    Double longitude;
                                     ListAccumulator trackList;
-                                    JSONObject optJSONObject3;
-                                    String str2 = optString;
+                                    JSONObject point;
                                     // Absent fields take the org.json defaults: false for flags
                                     // and 0 for numbers, while the name falls back to Head unit.
-                                    String optString2 = optJSONObject2.optString("device_name", "Head unit");
-                                    optString2.getClass();
-                                    String str = optString2;
-                                    boolean optBoolean = optJSONObject2.optBoolean("alarm_active");
-                                    boolean optBoolean2 = optJSONObject2.optBoolean("stolen");
-                                    boolean optBoolean3 = optJSONObject2.optBoolean("touch_locked");
-                                    boolean optBoolean4 = optJSONObject2.optBoolean("pin_set");
+                                    String name = entry.optString("device_name", "Head unit");
+                                    name.getClass();
+                                    boolean alarmActive = entry.optBoolean("alarm_active");
+                                    boolean reportedStolen = entry.optBoolean("stolen");
+                                    boolean touchLocked = entry.optBoolean("touch_locked");
+                                    boolean hasPin = entry.optBoolean("pin_set");
                                     // isNull is true for a missing key as well as for JSON null,
                                     // so either gives a null coordinate.
-                                    if (optJSONObject2.isNull("lat")) {
-                                        d = null;
+                                    if (entry.isNull("lat")) {
+                                        latitude = null;
                                     } else {
-                                        optDouble = optJSONObject2.optDouble("lat");
-                                        d = optDouble;
+                                        latitude = entry.optDouble("lat");
                                     }
-                                    if (optJSONObject2.isNull("lon")) {
-                                        d2 = null;
+                                    if (entry.isNull("lon")) {
+                                        longitude = null;
                                     } else {
-                                        optDouble2 = optJSONObject2.optDouble("lon");
-                                        d2 = optDouble2;
+                                        longitude = entry.optDouble("lon");
                                     }
-                                    long optLong = optJSONObject2.optLong("last_seen_at");
-                                    boolean optBoolean5 = optJSONObject2.optBoolean("online");
-                                    int optInt = optJSONObject2.optInt("pending_commands");
-                                    JSONArray optJSONArray = optJSONObject2.optJSONArray("track");
+                                    long lastSeenAt = entry.optLong("last_seen_at");
+                                    boolean online = entry.optBoolean("online");
+                                    int pendingCommands = entry.optInt("pending_commands");
+                                    JSONArray track = entry.optJSONArray("track");
                                     trackList = ComposeUtils.createListBuilder();
 
                                     // A track point is kept only when both lat and lon are
                                     // present; a missing timestamp reads as 0.
-                                    for (int i4 = 0; i4 < (optJSONArray != null ? optJSONArray.length() : 0); i4++) {
-                                        if (optJSONArray != null && (optJSONObject3 = optJSONArray.optJSONObject(i4)) != null && !optJSONObject3.isNull("lat") && !optJSONObject3.isNull("lon")) {
-                                            trackList.add(new Position(optJSONObject3.optDouble("lat"), optJSONObject3.optDouble("lon"), optJSONObject3.optLong("at")));
+                                    for (int j = 0; j < (track != null ? track.length() : 0); j++) {
+                                        if (track != null && (point = track.optJSONObject(j)) != null && !point.isNull("lat") && !point.isNull("lon")) {
+                                            trackList.add(new Position(point.optDouble("lat"), point.optDouble("lon"), point.optLong("at")));
                                         }
                                     }
                                     trackList = ComposeUtils.toSharedList(trackList);
-                                    DeviceState device = new DeviceState(str2, str, optBoolean, optBoolean2, optBoolean3, optBoolean4, d, d2, optLong, optBoolean5, optInt, trackList);
+                                    DeviceState device = new DeviceState(id, name, alarmActive, reportedStolen, touchLocked, hasPin, latitude, longitude, lastSeenAt, online, pendingCommands, trackList);
 
                                     deviceList.add(device);
                                 }

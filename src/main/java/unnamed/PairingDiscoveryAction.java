@@ -158,7 +158,7 @@ public final class PairingDiscoveryAction implements Function1 {
                 ArrayList pairedDevices = (ArrayList) first;
                 Context context = (Context) second;
                 Function0 onEnd = (Function0) third;
-                DeviceService deviceSvc = (DeviceService) fourth;
+                DeviceService linkedDevice = (DeviceService) fourth;
                 ListContentScope lazyListScope = (ListContentScope) input;
                 lazyListScope.getClass();
                 // Items are emitted in a fixed order: discoverable, paired_header, optional
@@ -174,7 +174,7 @@ public final class PairingDiscoveryAction implements Function1 {
                 int size = pairedDevices.size();
                 ItemKeyLambda keyAt = new ItemKeyLambda(keySelector, 5, pairedDevices);
                 ItemTypeLambda keyProvider = new ItemTypeLambda(2, pairedDevices);
-                PairedDeviceRow deviceRow = new PairedDeviceRow(pairedDevices, context, onEnd, deviceSvc);
+                PairedDeviceRow deviceRow = new PairedDeviceRow(pairedDevices, context, onEnd, linkedDevice);
                 // One interval covers every paired device, and keys and content types are taken by
                 // index from the same list.
                 lazyListScope.intervals.addInterval(size, new ItemInterval(keyAt, keyProvider, new ComposableContent(802480018, true, deviceRow)));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.velvetia.linkproto.BtDeviceDiscovery;
@@ -172,7 +173,7 @@ public abstract class PairingScreens {
                 ListBuilder builder = ComposeUtils.createListBuilder();
                 // From API 31, scanning and connecting use BLUETOOTH_SCAN and BLUETOOTH_CONNECT.
                 // Older versions need fine location instead.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     builder.add("android.permission.BLUETOOTH_SCAN");
                     builder.add("android.permission.BLUETOOTH_CONNECT");
                 } else {
@@ -194,8 +195,7 @@ public abstract class PairingScreens {
                         allGranted = true;
                         break;
                     }
-                    // A value of 0 is PERMISSION_GRANTED.
-                    if (context.checkSelfPermission(permissions[index]) != 0) {
+                    if (context.checkSelfPermission(permissions[index]) != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
                     }
@@ -357,19 +357,19 @@ public abstract class PairingScreens {
      * Publishes the picked device and queues its background task before the service is restarted
      * or started.
      */
-    public static final void startLinkService(Context marketManager, String receiptBlob, String gracePeriod) {
+    public static final void startLinkService(Context context, String address, String name) {
         LinkedDeviceFlow.picked = true;
         MutableValueFlow state = LinkedDeviceFlow.mutableDevice;
-        LinkedDevice device = new LinkedDevice(receiptBlob, gracePeriod);
+        LinkedDevice device = new LinkedDevice(address, name);
         state.updateState(null, device);
         // The background task gets the application context, so it does not keep the caller's
         // context alive.
-        Context initial = marketManager.getApplicationContext();
-        LinkedDeviceFlow.executor.execute(new BackgroundTask(initial, receiptBlob, gracePeriod, 2));
+        Context appContext = context.getApplicationContext();
+        LinkedDeviceFlow.executor.execute(new BackgroundTask(appContext, address, name, 2));
         // A running service is restarted with a reason. start is then called in every case.
         if (LinkStatsHolder.state.getValue() != LinkState.STOPPED) {
-            LinkServiceControl.restart(marketManager, "restarting for a newly picked device");
+            LinkServiceControl.restart(context, "restarting for a newly picked device");
         }
-        LinkServiceControl.start(marketManager);
+        LinkServiceControl.start(context);
     }
 }

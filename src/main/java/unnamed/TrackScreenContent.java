@@ -151,20 +151,20 @@ public final class TrackScreenContent implements Function3 {
                 current.startGroup(851809892);
                 // Remembered slots are matched by position. The tracker, the key buffer and the
                 // handler must keep this order of rememberedValue calls.
-                Object tiHolder = current.rememberedValue();
-                if (tiHolder == empty) {
+                Object trackerValue = current.rememberedValue();
+                if (trackerValue == empty) {
                     InputTracker tracker = new InputTracker();
                     current.updateRememberedValue(tracker);
-                    tiHolder = tracker;
+                    trackerValue = tracker;
                 }
-                InputTracker tracker = (InputTracker) tiHolder;
-                Object iqHolder = current.rememberedValue();
-                if (iqHolder == empty) {
+                InputTracker tracker = (InputTracker) trackerValue;
+                Object keyBufferValue = current.rememberedValue();
+                if (keyBufferValue == empty) {
                     KeyBuffer keyBuffer = new KeyBuffer();
                     current.updateRememberedValue(keyBuffer);
-                    iqHolder = keyBuffer;
+                    keyBufferValue = keyBuffer;
                 }
-                KeyBuffer keyBuffer = (KeyBuffer) iqHolder;
+                KeyBuffer keyBuffer = (KeyBuffer) keyBufferValue;
                 // A new processor is built on every composition. The handler below is replaced
                 // only when changedInstance reports a different processor.
                 KeyProcessor processor = new KeyProcessor(state, sessionState, deviceState, compact, enabled, tracker, navigatorState, settingsState, keyBuffer, callbackState, index);
