@@ -11,6 +11,7 @@ import android.telephony.TelephonyManager;
 import androidx.annotation.Nullable;
 
 import com.velvetia.linkproto.CallPayload;
+import com.velvetia.linkproto.FrameType;
 import com.velvetia.linkproto.LinkLog;
 import com.velvetia.linkproto.LinkSession;
 import com.velvetia.phonelink.PhoneLinkService;
@@ -67,10 +68,10 @@ public final class CallForwarder {
         // Below API 31 the check is skipped, so every call counts as managed (not VoIP) and is
         // forwarded.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return true;
-        TelecomManager tc = context.getSystemService(TelecomManager.class);
-        if (tc == null) return true;
+        TelecomManager telecom = context.getSystemService(TelecomManager.class);
+        if (telecom == null) return true;
         try {
-            return tc.isInManagedCall();
+            return telecom.isInManagedCall();
         } catch (Throwable e) {
             // Any failure, such as a missing permission, also counts as managed, so the event is
             // still forwarded rather than dropped.
@@ -110,15 +111,15 @@ public final class CallForwarder {
     }
 
     /**
-     * Handles one telephony state change. inc is the reported number and may be null; source only
+     * Handles one telephony state change. reportedNumber may be null; source only
      * labels log lines. RINGING sends 0x20, OFFHOOK sends 0x21, and IDLE sends 0x22 only for a
      * call marked active.
      */
-    public static final void onCallState(CallForwarder forwarder, int state, @Nullable String inc, String source) {
+    public static final void onCallState(CallForwarder forwarder, int state, @Nullable String reportedNumber, String source) {
         // A null or blank number never clears a stored one, so later callbacks that arrive without
         // a number still have it.
-        if (inc != null && !Strings.isBlank(inc)) {
-            forwarder.number = inc;
+        if (reportedNumber != null && !Strings.isBlank(reportedNumber)) {
+            forwarder.number = reportedNumber;
         }
         switch (state) {
             case TelephonyManager.CALL_STATE_OFFHOOK -> {
@@ -142,7 +143,7 @@ public final class CallForwarder {
                             LinkLog.INSTANCE.event("PhoneLink", "outgoing: ignoring self-managed (VoIP) call");
                             break;
                         }
-                        if ((Boolean) HeadUnitState.handsFree.getValue()) {
+                        if (HeadUnitState.handsFree.getValue()) {
                             LinkLog.INSTANCE.event("PhoneLink",
                                 "outgoing: not sent — the head unit has it over hands-free");
                             break;
@@ -171,7 +172,7 @@ public final class CallForwarder {
                             LinkSession session = connection.session;
                             if (session != null) {
                                 // With no connection or session the event is dropped, not queued.
-                                session.send(0x21, payload);
+                                session.send(FrameType.CALL_ACTIVE, payload);
                             }
                         }
                     }
@@ -195,7 +196,7 @@ public final class CallForwarder {
                         "ring[" + source + "]: ignoring self-managed (VoIP) call");
                     break;
                 }
-                if ((Boolean) HeadUnitState.handsFree.getValue()) {
+                if (HeadUnitState.handsFree.getValue()) {
                     if (!forwarder.ringBlocked) {
                         forwarder.ringBlocked = true;
                         LinkLog.INSTANCE.event("PhoneLink", "ring[" + source
@@ -204,7 +205,7 @@ public final class CallForwarder {
                     break;
                 }
                 // The reported number wins over the stored one unless it is blank.
-                String n = inc != null && !Strings.isBlank(inc) ? inc : (forwarder.number != null ? forwarder.number : "");
+                String n = reportedNumber != null && !Strings.isBlank(reportedNumber) ? reportedNumber : (forwarder.number != null ? forwarder.number : "");
                 if (forwarder.ringPushed && Intrinsics.areEqual(forwarder.lastRingNumber, n)) break;
                 ContactInfo contact = forwarder.lookupContact(n);
                 boolean pass;
@@ -240,7 +241,7 @@ public final class CallForwarder {
                 if (connection != null) {
                     LinkSession session = connection.session;
                     if (session != null) {
-                        session.send(0x20, payload);
+                        session.send(FrameType.CALL_RING, payload);
                     }
                 }
             }
@@ -256,7 +257,7 @@ public final class CallForwarder {
                     if (connection != null) {
                         LinkSession session = connection.session;
                         if (session != null) {
-                            session.send(0x22, payload);
+                            session.send(FrameType.CALL_ENDED, payload);
                         }
                     }
                 }

@@ -30,11 +30,11 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
      * This constructor always selects stage 1, which writes the report. The context goes in input
      * and the head-unit bytes, possibly null, go in payload.
      */
-    public DiagnosticsCoroutine(Context context, byte[] bs, Continuation completion) {
+    public DiagnosticsCoroutine(Context context, byte[] headUnitLog, Continuation completion) {
         super(2, completion);
         this.stage = 1;
        this.input = context;
-       this.payload = bs;
+       this.payload = headUnitLog;
    }
 
     @Override
@@ -100,9 +100,9 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
                     JobSlot slot = (JobSlot) payload;
                     // The current job is taken out before the replacement is launched, so a
                     // concurrent reader sees null meanwhile.
-                    Job andSet = (Job) slot.current.getAndSet(null);
+                    Job previous = slot.current.getAndSet(null);
                     AtomicReference holder = slot.current;
-                    Job job = Coroutines.launch(scope, null, new ReplaceJobBlock(andSet, slot, null, 10), 3);
+                    Job job = Coroutines.launch(scope, null, new ReplaceJobBlock(previous, slot, null, 10), 3);
                     // This retries only while the slot still reads null. If another job was
                     // installed first, it stops and returns false, and the new job is not stored.
                     while (!holder.compareAndSet(null, job)) {
@@ -115,9 +115,8 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
-                    DiagnosticReporter reporter = DiagnosticReporter.INSTANCE;
                     Context context = (Context) this.input;
-                    byte[] bs = (byte[]) payload;
+                    byte[] headUnitLog = (byte[]) payload;
                     // The report goes to files/diag/phonelink-diagnostics.txt. The result of
                     // mkdirs is ignored, and an existing report is overwritten because the stream
                     // is opened without append.
@@ -130,9 +129,9 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
                     builder.append(LinkLog.INSTANCE.snapshot());
                     // The head unit section is added only when bytes were supplied. They are
                     // decoded with the same charset used to write the file.
-                    if (bs != null) {
+                    if (headUnitLog != null) {
                         builder.append("\n== Head unit ==\n");
-                        builder.append(new String(bs, Charsets.UTF_8));
+                        builder.append(new String(headUnitLog, Charsets.UTF_8));
                     }
                     String s = builder.toString();
                     Charset charset = Charsets.UTF_8;
@@ -156,11 +155,9 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
                     Context context = (Context) payload;
                     Serializable serializable;
                     try {
-                        DiagnosticReporter reporter = DiagnosticReporter.INSTANCE;
                         serializable = DiagnosticReporter.postCrashReport(DiagnosticReporter.buildReport(context, null));
                     } catch (Throwable e) {
-                        Failure failure = new Failure(e);
-                        serializable = failure;
+                        serializable = new Failure(e);
                     }
                     return new ResultUtils(serializable);
                 }
@@ -168,12 +165,11 @@ public final class DiagnosticsCoroutine extends SuspendBlock implements Function
                     String text = (String) this.input;
                     ResultChecks.throwOnFailure(result);
                     PhoneLinkService service = (PhoneLinkService) payload;
-                    int startFlags = PhoneLinkService.startFlags;
                     try {
                         NotificationManager systemService = service.getSystemService(NotificationManager.class);
-                        String string = service.getString(R.string.app_name);
-                        string.getClass();
-                        systemService.notify(1, service.buildNotification(string, text));
+                        String appName = service.getString(R.string.app_name);
+                        appName.getClass();
+                        systemService.notify(PhoneLinkService.notificationId, service.buildNotification(appName, text));
                     } catch (Throwable td) {
                     }
                     return UnitObject.INSTANCE;

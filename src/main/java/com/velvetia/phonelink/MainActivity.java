@@ -1,5 +1,6 @@
 package com.velvetia.phonelink;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -37,7 +38,7 @@ public final class MainActivity extends BaseComposeActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The stored email is read on every create; when none has been saved, null is passed.
-        HubAuth.INSTANCE.restoreAccount(getApplicationContext().getSharedPreferences("phonelink_hub", 0).getString("email", null));
+        HubAuth.INSTANCE.restoreAccount(getApplicationContext().getSharedPreferences("phonelink_hub", Context.MODE_PRIVATE).getString("email", null));
         // Keep the screen on while this activity is shown.
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The singletons are attached before setContent so the UI can read their state from its

@@ -8,15 +8,21 @@ import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothServerSocket;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 import com.velvetia.linkproto.LinkLog;
 import com.velvetia.linkproto.LinkSession;
@@ -82,19 +88,18 @@ public final class PhoneLinkService extends Service {
      * Builds the ongoing foreground notification. Tapping it opens MainActivity, and its Stop
      * action sends the STOP intent that onStartCommand handles.
      */
-    public final Notification buildNotification(String contentText, String contentText2) {
-        // Both PendingIntents below use these flags. Their request codes (0 and 1) differ.
-        int pendingFlags = 201326592;
+    public final Notification buildNotification(String title, String text) {
+        // Both PendingIntents below use startFlags. Their request codes (0 and 1) differ.
         Notification.Builder builder = new Notification.Builder(this, "phone_link")
-                .setContentTitle(contentText)
-                .setContentText(contentText2)
+                .setContentTitle(title)
+                .setContentText(text)
                 .setSmallIcon(R.drawable.ic_phonelink)
                 .setContentIntent(
                         PendingIntent.getActivity(
                                 this,
                                 0,
                                 new Intent(this, MainActivity.class),
-                                pendingFlags
+                                startFlags
                         )
                 ).setOngoing(true);
         // The action string must match the one compared in onStartCommand, or Stop does nothing.
@@ -107,7 +112,7 @@ public final class PhoneLinkService extends Service {
                                 1,
                                 new Intent(this, PhoneLinkService.class)
                                         .setAction("com.example.phonelink.action.STOP"),
-                                pendingFlags
+                                startFlags
                         )
                 ).build()
         );
@@ -123,14 +128,12 @@ public final class PhoneLinkService extends Service {
     public final void onCreate() {
         super.onCreate();
         // The channel must exist before startForeground posts a notification on it.
-        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("phone_link", getString(R.string.channel_name), 2));
+        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("phone_link", getString(R.string.channel_name), NotificationManager.IMPORTANCE_LOW));
         LinkLog.INSTANCE.init(this);
         // startForeground comes before any receiver, thread or listener is created, so a refusal
         // here leaves nothing to undo.
         try {
-            String name = getString(R.string.app_name);
-            // 16: connectedDevice foreground service type
-            startForeground(1, buildNotification(name, "Starting…"), 16);
+            startForeground(notificationId, buildNotification(getString(R.string.app_name), "Starting…"), ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
         } catch (SecurityException e) {
             Log.w("PhoneLink", "refused a connectedDevice foreground service — Bluetooth not granted", e);
             LinkLog.INSTANCE.event("PhoneLink", "stopping: Android refused the connectedDevice foreground service — Bluetooth not granted");
@@ -156,7 +159,7 @@ public final class PhoneLinkService extends Service {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
                 filter.addAction("android.bluetooth.device.action.UUID");
-                CompatUtils.registerReceiver(applicationContext, receiver, filter, 2);
+                CompatUtils.registerReceiver(applicationContext, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
                 // Set only after registration succeeds, so a failed attempt is retried on the next
                 // onCreate.
                 HeadsetProfile.receiverRegistered = true;
@@ -176,8 +179,7 @@ public final class PhoneLinkService extends Service {
                 } else {
                     adapter = null;
                 }
-                // profile 1: headset
-                result = adapter != null ? Boolean.valueOf(adapter.getProfileProxy(applicationContext, HeadsetProfile.profileListener, 1)) : null;
+                result = adapter != null ? Boolean.valueOf(adapter.getProfileProxy(applicationContext, HeadsetProfile.profileListener, BluetoothProfile.HEADSET)) : null;
             } catch (Throwable e) {
                 result = new Failure(e);
             }
@@ -205,10 +207,10 @@ public final class PhoneLinkService extends Service {
         // The PHONE_STATE broadcast receiver is always registered. The callback or listener below
         // is an extra source and may be refused.
         if (!callMonitor.started) {
-            CompatUtils.registerReceiver(this, callMonitor.phoneStateReceiver, new IntentFilter("android.intent.action.PHONE_STATE"), 2);
+            CompatUtils.registerReceiver(this, callMonitor.phoneStateReceiver, new IntentFilter("android.intent.action.PHONE_STATE"), ContextCompat.RECEIVER_EXPORTED);
             callMonitor.started = true;
             Object result = UnitObject.INSTANCE;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 CallStateCallback callback = new CallStateCallback(callMonitor);
                 try {
                     getSystemService(TelephonyManager.class).registerTelephonyCallback(getMainExecutor(), callback);
@@ -227,8 +229,7 @@ public final class PhoneLinkService extends Service {
             } else {
                 LegacyCallStateListener listener = new LegacyCallStateListener(callMonitor);
                 try {
-                    // 32: call state events
-                    getSystemService(TelephonyManager.class).listen(listener, 32);
+                    getSystemService(TelephonyManager.class).listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
                     // Stored only on success, so onDestroy unregisters only what was actually
                     // registered.
                     callMonitor.phoneStateListener = listener;
@@ -242,15 +243,13 @@ public final class PhoneLinkService extends Service {
                             + ") — broadcast is the only call-state source");
                 }
             }
-            LinkLog log = LinkLog.INSTANCE;
             Object callScope = ScopeSettings.callScope.delegate.getValue();
-            // A permission result of 0 means granted. This is a one-time snapshot for the log and
-            // does not track later changes.
-            boolean phoneState = CompatUtils.checkSelfPermission(callMonitor.context, "android.permission.READ_PHONE_STATE") == 0;
-            boolean callLog = CompatUtils.checkSelfPermission(callMonitor.context, "android.permission.READ_CALL_LOG") == 0;
-            boolean contacts = CompatUtils.checkSelfPermission(callMonitor.context, "android.permission.READ_CONTACTS") == 0;
-            boolean answer = CompatUtils.checkSelfPermission(callMonitor.context, "android.permission.ANSWER_PHONE_CALLS") == 0;
-            log.event("PhoneLink",
+            // This is a one-time snapshot for the log and does not track later changes.
+            boolean phoneState = CompatUtils.checkSelfPermission(callMonitor.context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED;
+            boolean callLog = CompatUtils.checkSelfPermission(callMonitor.context, "android.permission.READ_CALL_LOG") == PackageManager.PERMISSION_GRANTED;
+            boolean contacts = CompatUtils.checkSelfPermission(callMonitor.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
+            boolean answer = CompatUtils.checkSelfPermission(callMonitor.context, "android.permission.ANSWER_PHONE_CALLS") == PackageManager.PERMISSION_GRANTED;
+            LinkLog.INSTANCE.event("PhoneLink",
                     "call monitor started: scope=" + callScope + " phoneState=" + phoneState + " callLog=" + callLog
                     + " contacts=" + contacts + " answer=" + answer);
         }
@@ -315,7 +314,7 @@ public final class PhoneLinkService extends Service {
                 if (listener != null) {
                     try {
                         // Listening with no events detaches the legacy listener.
-                        monitorContext.getSystemService(TelephonyManager.class).listen(listener, 0);
+                        monitorContext.getSystemService(TelephonyManager.class).listen(listener, PhoneStateListener.LISTEN_NONE);
                     } catch (Throwable e) {
                         // not registered
                     }
@@ -345,7 +344,7 @@ public final class PhoneLinkService extends Service {
                         adapter = null;
                     }
                     if (adapter != null) {
-                        adapter.closeProfileProxy(1, headset);
+                        adapter.closeProfileProxy(BluetoothProfile.HEADSET, headset);
                     }
                 } catch (Throwable e) {
                     // proxy already closed
@@ -363,7 +362,7 @@ public final class PhoneLinkService extends Service {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         // The system may pass a null intent when it restarts the service.
         CharSequence action = intent != null ? intent.getAction() : null;
         if (Intrinsics.areEqual(action, "com.example.phonelink.action.STOP")) {
@@ -371,10 +370,10 @@ public final class PhoneLinkService extends Service {
             // Clearing the enabled flag keeps MainActivity.onResume from starting the link again.
             LinkEnabledStore.setEnabled(this, false);
             stopSelf();
-            // 2 is START_NOT_STICKY, so the system does not recreate the service after a user
-            // stop. Otherwise 1 (START_STICKY) asks for a restart if the service is killed.
-            return 2;
+            // START_NOT_STICKY, so the system does not recreate the service after a user stop.
+            // Otherwise START_STICKY asks for a restart if the service is killed.
+            return START_NOT_STICKY;
         }
-        return 1;
+        return START_STICKY;
     }
 }

@@ -13,6 +13,7 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
+import com.velvetia.linkproto.FrameType;
 import com.velvetia.linkproto.LinkSession;
 import com.velvetia.linkproto.NotifPayload;
 
@@ -61,9 +62,9 @@ public final class PhoneNotificationListener extends NotificationListenerService
             return;
         }
         Notification notificationHasFlag = statusBarNotification.getNotification();
-        int flag = notificationHasFlag != null ? notificationHasFlag.flags : 0;
-        // skip ongoing (0x2) and group summary (0x200) notifications
-        if (((flag & 2) != 0) || (flag & 0x200) != 0) {
+        int flags = notificationHasFlag != null ? notificationHasFlag.flags : 0;
+        // skip ongoing and group summary notifications
+        if (((flags & Notification.FLAG_ONGOING_EVENT) != 0) || (flags & Notification.FLAG_GROUP_SUMMARY) != 0) {
             return;
         }
         Notification notification = statusBarNotification.getNotification();
@@ -73,22 +74,22 @@ public final class PhoneNotificationListener extends NotificationListenerService
         }
         // Title and text become empty strings rather than null. A notification with both blank is
         // dropped.
-        CharSequence valueOf = bundle.getCharSequence(Notification.EXTRA_TITLE);
-        String strValueOf = valueOf != null ? valueOf.toString() : null;
-        if (strValueOf == null) {
-            strValueOf = "";
+        CharSequence titleChars = bundle.getCharSequence(Notification.EXTRA_TITLE);
+        String title = titleChars != null ? titleChars.toString() : null;
+        if (title == null) {
+            title = "";
         }
         CharSequence text = bundle.getCharSequence(Notification.EXTRA_TEXT);
         // Falls back to the big text when the plain text is missing.
         if (text == null) {
             text = bundle.getCharSequence(Notification.EXTRA_BIG_TEXT);
         }
-        String strValueOf2 = text != null ? text.toString() : null;
-        String text2 = strValueOf2 == null ? "" : strValueOf2;
-        if (Strings.isBlank(strValueOf) && Strings.isBlank(text2)) {
+        String textString = text != null ? text.toString() : null;
+        String body = textString == null ? "" : textString;
+        if (Strings.isBlank(title) && Strings.isBlank(body)) {
             return;
         }
-        String deliversSmsTo = statusBarNotification.getPackageName();
+        String postingPackage = statusBarNotification.getPackageName();
         Object defaultSmsPackage;
         // If the default SMS app cannot be read, the result counts as no match and the
         // notification goes through the app-notification check instead.
@@ -97,7 +98,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
         } catch (Throwable th) {
             defaultSmsPackage = new Failure(th);
         }
-        if (Intrinsics.areEqual(defaultSmsPackage instanceof Failure ? null : defaultSmsPackage, deliversSmsTo)) {
+        if (Intrinsics.areEqual(defaultSmsPackage instanceof Failure ? null : defaultSmsPackage, postingPackage)) {
             SharedStateAdapter smsScope = ScopeSettings.smsScope;
             boolean allowed;
             // Scope ordinals: 0 blocks all SMS, 1 allows only starred contacts, 2 allows any known
@@ -107,10 +108,10 @@ public final class PhoneNotificationListener extends NotificationListenerService
                     allowed = false;
                     break;
                 case 1:
-                    allowed = lookupContact(strValueOf).starred;
+                    allowed = lookupContact(title).starred;
                     break;
                 case 2:
-                    allowed = lookupContact(strValueOf).found;
+                    allowed = lookupContact(title).found;
                     break;
                 case 3:
                     allowed = true;
@@ -154,15 +155,13 @@ public final class PhoneNotificationListener extends NotificationListenerService
                 }
             }
         }
-        ConcurrentHashMap<String, PendingReply> concurrentHashMap = pendingReplies;
         String key = statusBarNotification.getKey();
         if (reply != null) {
-            concurrentHashMap.put(key, reply);
+            pendingReplies.put(key, reply);
         } else {
-            concurrentHashMap.remove(key);
+            pendingReplies.remove(key);
         }
         boolean canReply = reply != null;
-        String key2 = statusBarNotification.getKey();
         String appLabel = statusBarNotification.getPackageName();
         // If the label lookup fails, the package name is sent instead.
         try {
@@ -171,13 +170,13 @@ public final class PhoneNotificationListener extends NotificationListenerService
         } catch (Exception e) {
             // fall back to the package name
         }
-        byte[] bytes = new NotifPayload(key2, statusBarNotification.getPackageName(), appLabel, strValueOf, text2, statusBarNotification.getPostTime(), statusBarNotification.isClearable(), canReply).toBytes();
+        byte[] bytes = new NotifPayload(statusBarNotification.getKey(), statusBarNotification.getPackageName(), appLabel, title, body, statusBarNotification.getPostTime(), statusBarNotification.isClearable(), canReply).toBytes();
         // With no open session the frame is dropped, not queued.
         LinkServiceHolder linkServiceHolder = LinkServiceHolder.instance;
         if (linkServiceHolder != null) {
             LinkSession session = linkServiceHolder.session;
             if (session != null) {
-                session.send(16, bytes);
+                session.send(FrameType.NOTIF_POSTED, bytes);
             }
         }
     }
@@ -297,7 +296,7 @@ public final class PhoneNotificationListener extends NotificationListenerService
         if (linkServiceHolder != null) {
             LinkSession session = linkServiceHolder.session;
             if (session != null) {
-                session.send(17, bytes);
+                session.send(FrameType.NOTIF_REMOVED, bytes);
             }
         }
     }

@@ -31,10 +31,10 @@ public final class ShareReceiverActivity extends BaseComposeActivity {
                     // From API 33 on, the stream is read through IntentExtras instead of the older
                     // getParcelableExtra call.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                        uri = (Uri) getIntent().getParcelableExtra("android.intent.extra.STREAM");
+                        uri = getIntent().getParcelableExtra("android.intent.extra.STREAM");
                         break;
                     } else {
-                        uri = (Uri) IntentExtras.getStreamUri(getIntent());
+                        uri = IntentExtras.getStreamUri(getIntent());
                         break;
                     }
                 case "android.intent.action.VIEW":
