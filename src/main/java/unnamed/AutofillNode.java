@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 public final class AutofillNode extends NodeBase implements SemanticsProvider {
-    public KeyboardConfig statusInfo;
+    public KeyboardConfig keyboardConfig;
     public NavigationHandle navigation;
-    public DisplayText scope;
-    public FieldValue snapshot;
-    public InputState context;
+    public DisplayText displayText;
+    public FieldValue fieldValue;
+    public InputState inputState;
     public boolean expanded;
     public boolean dimmed;
-    public PositionMapping colors;
-    public FieldLayout styles;
+    public PositionMapping positionMapping;
+    public FieldLayout selectionManager;
 
     /**
      * This does nothing unless publish is true. With an open session, the whole text is replaced
@@ -43,24 +43,24 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
     @Override
     public final void buildSettings(PropertyBuilder builder) {
         boolean dimmed = this.dimmed;
-        AnnotatedText textValue = this.snapshot.text;
+        AnnotatedText textValue = this.fieldValue.text;
         KProperty[] keyArray = SemanticsProps.SLOTS;
         PropertyKey textKey = Properties.TEXT;
         KProperty key18 = keyArray[18];
         builder.set(textKey, textValue);
-        AnnotatedText textValue2 = this.scope.text;
+        AnnotatedText textValue2 = this.displayText.text;
         PropertyKey textKey2 = Properties.DISPLAY_TEXT;
         KProperty key19 = keyArray[19];
         builder.set(textKey2, textValue2);
-        long selection = this.snapshot.selection;
-        PropertyKey lengthKey = Properties.SELECTION;
+        long selection = this.fieldValue.selection;
+        PropertyKey selectionKey = Properties.SELECTION;
         KProperty key20 = keyArray[20];
-        builder.set(lengthKey, new TextRangeValue(selection));
-        ContentTypeValue colorValue = ContentTypes.TEXT_FIELD;
-        PropertyKey colorKey = Properties.CONTENT_TYPE;
+        builder.set(selectionKey, new TextRangeValue(selection));
+        ContentTypeValue contentType = ContentTypes.TEXT_FIELD;
+        PropertyKey contentTypeKey = Properties.CONTENT_TYPE;
         KProperty key9 = keyArray[9];
-        builder.set(colorKey, colorValue);
-        AnnotatedText textValue3 = this.snapshot.text;
+        builder.set(contentTypeKey, contentType);
+        AnnotatedText textValue3 = this.fieldValue.text;
         AutofillData autofill = new AutofillData(AutofillValue.forText(textValue3));
         PropertyKey valueKey = Properties.AUTOFILL_VALUE;
         KProperty key10 = keyArray[10];
@@ -69,7 +69,7 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
         builder.set(Actions.ACTION_VALUE, new LabeledAction(null, onValueChange));
         // Keyboard type 6 sets the email kind, 7 or 8 sets password, and 4 sets phone. Any other
         // type leaves the content kind unset.
-        int keyboardType = statusInfo.keyboardType;
+        int keyboardType = keyboardConfig.keyboardType;
         if (keyboardType == 6) {
             ContentKinds.COMPANION.getClass();
             ContentKind kind = ContentKindValues.EMAIL;
@@ -113,7 +113,7 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
         }
         NodeAction nodeAction = new NodeAction(1, this);
         builder.set(Actions.ACTION_NODE, new LabeledAction(null, nodeAction));
-        int imeAction = statusInfo.imeAction;
+        int imeAction = keyboardConfig.imeAction;
         FieldAction imeHandler = new FieldAction(this, 6);
         builder.set(Properties.IME_ACTION, new ImeActionValue(imeAction));
         builder.set(Actions.ACTION_IME, new LabeledAction(null, imeHandler));
@@ -123,7 +123,7 @@ public final class AutofillNode extends NodeBase implements SemanticsProvider {
         builder.set(Actions.ACTION_LONG_CLICK, new LabeledAction(null, longClickHandler));
         // Copy needs a non-empty selection and a node that is not dimmed. Cut also needs the node
         // to be expanded.
-        if (!TextRangeValue.isCollapsed(this.snapshot.selection) && !dimmed) {
+        if (!TextRangeValue.isCollapsed(this.fieldValue.selection) && !dimmed) {
             FieldAction copyHandler = new FieldAction(this, 2);
             builder.set(Actions.ACTION_COPY, new LabeledAction(null, copyHandler));
             if (this.expanded) {

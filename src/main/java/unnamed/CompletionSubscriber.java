@@ -30,7 +30,7 @@ public final class CompletionSubscriber extends Exceptions {
         InlineSpanFactory factory = loader.factory;
         // API 34 and above take the emoji set from the platform. Older releases use the bundled
         // fallback set.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             set = EmojiSupport.emojiSet();
         } else {
             set = EmojiCatalog.fallbackEmojiSet();

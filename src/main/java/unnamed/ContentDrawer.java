@@ -34,9 +34,9 @@ public final class ContentDrawer implements Function1 {
                 }
                 // x = parentWidth - width goes in the upper 32 bits with y at 0. For example,
                 // parent 300 and width 100 give x 200.
-                long floatToRawIntBits = ((long) (receiver.getParentWidth() - drawScope.width)) << 32;
+                long position = ((long) (receiver.getParentWidth() - drawScope.width)) << 32;
                 ScopeReceiver.prepare(receiver, drawScope);
-                drawScope.placeAt(Offset.plus(floatToRawIntBits, drawScope.offset), 0.0f, null);
+                drawScope.placeAt(Offset.plus(position, drawScope.offset), 0.0f, null);
                 break;
             case 2:
                 ScopeReceiver.place(receiver, drawScope, 0, 0);

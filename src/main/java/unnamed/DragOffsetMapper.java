@@ -51,13 +51,13 @@ public final class DragOffsetMapper extends Lambda implements Function1 {
                 obj = new PackedOffset(j);
                 break;
             default:
-                long aRGB;
+                long delta;
                 DragPhase dragPhase = (DragPhase) object;
                 // The result is zero unless both densities are set and differ. Only phase 2 with
                 // an exit provider gives a nonzero value: current conversion minus last, always
                 // computed left to right.
                 if (dragOwner.lastDensity == null || dragOwner.getDensity() == null || CoreUtils.areEqual(dragOwner.lastDensity, dragOwner.getDensity())) {
-                    aRGB = 0L;
+                    delta = 0L;
                 } else {
                     int ordinal2 = dragPhase.ordinal();
                     if (ordinal2 != 0 && ordinal2 != 1) {
@@ -73,15 +73,15 @@ public final class DragOffsetMapper extends Lambda implements Function1 {
                             LayoutDirection direction = LayoutDirection.Ltr;
                             long start = density.convert(j2, target, direction);
                             Alignment last = dragOwner.lastDensity;
-                            aRGB = Offset.minus(start, last.convert(j2, target, direction));
+                            delta = Offset.minus(start, last.convert(j2, target, direction));
                         } else {
-                            aRGB = 0L;
+                            delta = 0L;
                         }
                     } else {
-                        aRGB = 0L;
+                        delta = 0L;
                     }
                 }
-                obj = new Offset(aRGB);
+                obj = new Offset(delta);
                 break;
         }
         return obj;

@@ -144,8 +144,8 @@ public abstract class LayoutUtils implements HelperContract {
                 Function1 previousRead = transparent.readObserver;
                 Function1 previousWrite = transparent.writeObserver;
                 try {
-                    ((TransparentMutableSnapshot) current).readObserver = SnapshotRegistry.mergeReadObservers(observer, previousRead, true);
-                    ((TransparentMutableSnapshot) current).writeObserver = previousWrite;
+                    transparent.readObserver = SnapshotRegistry.mergeReadObservers(observer, previousRead, true);
+                    transparent.writeObserver = previousWrite;
                     return block.invoke();
                 } finally {
                     transparent.readObserver = previousRead;

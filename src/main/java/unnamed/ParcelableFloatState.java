@@ -22,12 +22,11 @@ public final class ParcelableFloatState extends StateObject implements Parcelabl
   @Override
   public StateRecord collectChanges(StateRecord previous, StateRecord current, StateRecord applied)
   {
-    StateRecord stateRecord = null;
     // Conflicting writes merge only when current and applied hold the same float. Otherwise null
     // is returned and no merged record is offered.
     return ((FloatStateRecord)current).value == ((FloatStateRecord)applied).value ?
         current :
-        stateRecord;
+        null;
   }
   
   @Override

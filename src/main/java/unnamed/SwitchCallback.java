@@ -20,6 +20,7 @@ import android.util.Log;
 
 import com.velvetia.linkproto.DirectoryFrame;
 import com.velvetia.linkproto.Frame;
+import com.velvetia.linkproto.FrameType;
 import com.velvetia.linkproto.IconFrame;
 import com.velvetia.linkproto.LinkSession;
 import com.velvetia.linkproto.NetStatus;
@@ -465,7 +466,7 @@ public final class SwitchCallback implements Function1 {
                 Frame frame = (Frame) obj;
                 UnitObject unit = UnitObject.INSTANCE;
                 switch (frame.getType()) {
-                    case 19: {
+                    case FrameType.NOTIF_DISMISS: {
                         String key = new String(frame.getPayload(), Charsets.UTF_8);
                         Object result = null;
                         try {
@@ -482,7 +483,7 @@ public final class SwitchCallback implements Function1 {
                         }
                         return unit;
                     }
-                    case 20: {
+                    case FrameType.ICON_REQ: {
                         String packageName = new String(frame.getPayload(), Charsets.UTF_8);
                         Context context = PhoneNotificationListener.instance;
                         if (context != null) {
@@ -506,14 +507,14 @@ public final class SwitchCallback implements Function1 {
                                 if (instance != null) {
                                     LinkSession session = instance.session;
                                     if (session != null) {
-                                        session.send(21, encode);
+                                        session.send(FrameType.ICON_DATA, encode);
                                     }
                                 }
                             }
                         }
                         return unit;
                     }
-                    case 35: {
+                    case FrameType.CALL_ANSWER: {
                         Context context = linkServiceHolder.service;
                         Log.i("PhoneLink", "answer requested by the head unit");
                         TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
@@ -534,10 +535,10 @@ public final class SwitchCallback implements Function1 {
                         CallControl.handler.postDelayed(new DispatchRunnable(4, telecomManager), 2000L);
                         return unit;
                     }
-                    case 36:
+                    case FrameType.CALL_REJECT:
                         CallControl.rejectCall(linkServiceHolder.service);
                         return unit;
-                    case 37: {
+                    case FrameType.CALL_REJECT_MSG: {
                         CallForwarder current = CallForwarder.current;
                         String number = current != null ? current.number : null;
                         String recipient = number == null ? "" : number;
@@ -547,7 +548,7 @@ public final class SwitchCallback implements Function1 {
                         if (!Strings.isBlank(recipient) && !Strings.isBlank(message)) {
                             Object result = null;
                             try {
-                                SmsManager smsManager = Build.VERSION.SDK_INT >= 31
+                                SmsManager smsManager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                                         ? phoneLinkService.getSystemService(SmsManager.class)
                                         : SmsManager.getDefault();
                                 if (smsManager != null) {
@@ -564,7 +565,7 @@ public final class SwitchCallback implements Function1 {
                         }
                         return unit;
                     }
-                    case 38: {
+                    case FrameType.CALL_DIAL: {
                         Context context = linkServiceHolder.service;
                         String number = new String(frame.getPayload(), Charsets.UTF_8);
                         if (Strings.isBlank(number)) {
@@ -589,7 +590,7 @@ public final class SwitchCallback implements Function1 {
                         }
                         return unit;
                     }
-                    case 48: {
+                    case FrameType.DIR_REQ: {
                         PhoneLinkService phoneLinkService = linkServiceHolder.service;
                         if (ScopeSettings.directoryMode.getValue() != Mode.OFF) {
                             Object result;
@@ -600,7 +601,7 @@ public final class SwitchCallback implements Function1 {
                                 if (instance != null) {
                                     LinkSession session = instance.session;
                                     if (session != null) {
-                                        session.send(49, first);
+                                        session.send(FrameType.CONTACTS, first);
                                     }
                                 }
                                 byte[] second = directoryFrame.encode(ContactRepository.recents(phoneLinkService));
@@ -608,7 +609,7 @@ public final class SwitchCallback implements Function1 {
                                 if (instance2 != null) {
                                     LinkSession session = instance2.session;
                                     if (session != null) {
-                                        session.send(50, second);
+                                        session.send(FrameType.RECENTS, second);
                                     }
                                 }
                                 result = unit;
@@ -622,7 +623,7 @@ public final class SwitchCallback implements Function1 {
                         }
                         return unit;
                     }
-                    case 64: {
+                    case FrameType.REPLY: {
                         ReplyPayload fromBytes = ReplyPayload.Companion.fromBytes(frame.getPayload());
                         if (fromBytes == null) {
                             Log.w("PhoneLink", "unreadable REPLY");
@@ -642,7 +643,7 @@ public final class SwitchCallback implements Function1 {
                             bundle.putCharSequence(action.remoteInput.getResultKey(), text);
                             Intent intent = new Intent();
                             RemoteInput.addResultsToIntent(new RemoteInput[]{action.remoteInput}, intent, bundle);
-                            RemoteInput.setResultsSource(intent, 0);
+                            RemoteInput.setResultsSource(intent, RemoteInput.SOURCE_FREE_FORM_INPUT);
                             action.pendingIntent.send(phoneLinkService, 0, intent);
                             Log.i("PhoneLink", "replied to " + key);
                             result = Boolean.TRUE;
@@ -655,7 +656,7 @@ public final class SwitchCallback implements Function1 {
                         }
                         return unit;
                     }
-                    case 97: {
+                    case FrameType.NET_STATUS: {
                         NetStatus fromBytes = NetStatus.Companion.fromBytes(frame.getPayload());
                         if (fromBytes != null) {
                             Log.i("PhoneLink", "head unit reports: " + fromBytes.describe());
@@ -664,7 +665,7 @@ public final class SwitchCallback implements Function1 {
                         }
                         return unit;
                     }
-                    case 113: {
+                    case FrameType.DIAG_TEXT: {
                         byte[] payload = frame.getPayload();
                         DiagnosticReporter.headUnitLog = payload;
                         CountDownLatch latch = DiagnosticReporter.headUnitLogLatch;
@@ -673,7 +674,7 @@ public final class SwitchCallback implements Function1 {
                         }
                         return unit;
                     }
-                    case 128: {
+                    case FrameType.SECURITY_ALERT: {
                         Context context = linkServiceHolder.service;
                         byte[] payload = frame.getPayload();
                         SecurityAlert fromBytes = SecurityAlert.Companion.fromBytes(payload);
@@ -709,7 +710,7 @@ public final class SwitchCallback implements Function1 {
                         }
                         // the alert was cleared, so remove its notification
                         try {
-                            context.getSystemService(NotificationManager.class).cancel(4801);
+                            context.getSystemService(NotificationManager.class).cancel(SecurityNotifier.NOTIFICATION_ID);
                         } catch (Exception ignored) {
                         }
                         return unit;

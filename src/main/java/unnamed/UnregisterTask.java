@@ -33,42 +33,41 @@ public final class UnregisterTask implements Disposer {
                 return;
             }
             case 3: {
-                StateHolder expandedWindowSizeData = (StateHolder) this.target;
+                StateHolder pressState = (StateHolder) this.target;
                 // A pending press is turned into a cancel event and sent when a sink exists. The
                 // state is cleared even without a sink, and nothing happens when no press is held.
-                PressEvent old = (PressEvent) expandedWindowSizeData.getValue();
+                PressEvent old = (PressEvent) pressState.getValue();
                 if(old != null) {
                     CancelEvent oldCopy = new CancelEvent(old);
                     EventSink observer = (EventSink) this.argument;
                     if(observer != null) {
                         observer.emit(oldCopy);
                     }
-                    expandedWindowSizeData.setValue(null);
+                    pressState.setValue(null);
                 }
                 return;
             }
             case 4: {
-                WatchRegistry watchStateKt = (WatchRegistry) this.target;
-                WatchRegistry sndStruct1 = (WatchRegistry) this.argument;
-                watchStateKt.children.remove(sndStruct1);
+                WatchRegistry registry = (WatchRegistry) this.target;
+                WatchRegistry child = (WatchRegistry) this.argument;
+                registry.children.remove(child);
                 return;
             }
             case 5: {
-                WatchRegistry watchStateKt = (WatchRegistry) this.target;
+                WatchRegistry registry = (WatchRegistry) this.target;
                 ListenerSlot slot = (ListenerSlot) this.argument;
                 // Only the listener currently in the slot is removed. An empty slot removes
                 // nothing.
-                ListenerEntry oldWindowSizeData = (ListenerEntry) slot.current.getValue();
-                if(oldWindowSizeData != null) {
-                    Listener windowSizeDataChangeListener = oldWindowSizeData.listener;
-                    watchStateKt.listeners.remove(windowSizeDataChangeListener);
+                ListenerEntry entry = (ListenerEntry) slot.current.getValue();
+                if(entry != null) {
+                    registry.listeners.remove(entry.listener);
                 }
                 return;
             }
             default: {
-                WatchRegistry watchStateKt = (WatchRegistry) this.target;
+                WatchRegistry registry = (WatchRegistry) this.target;
                 Listener listener = (Listener) this.argument;
-                watchStateKt.listeners.remove(listener);
+                registry.listeners.remove(listener);
                 return;
             }
         }
