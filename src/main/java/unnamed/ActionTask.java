@@ -6,10 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
-
-import com.velvetia.phonelink.PhoneLinkService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,11 +155,9 @@ public final class ActionTask implements Function0 {
                 Context context = (Context) this.target;
                 ReadableState linkState = (ReadableState) this.argument;
                 // Only STOPPED starts the link; every other state stops it.
-                if (((LinkState) linkState.getValue()) == LinkState.STOPPED) {
-                    int notificationId = PhoneLinkService.notificationId;
+                if (linkState.getValue() == LinkState.STOPPED) {
                     LinkServiceControl.start(context);
                 } else {
-                    int notificationId = PhoneLinkService.notificationId;
                     LinkServiceControl.stop(context, "Stop link tapped in Settings");
                 }
                 return UnitObject.INSTANCE;
@@ -170,9 +167,9 @@ public final class ActionTask implements Function0 {
                 MutableValue batteryState = (MutableValue) this.argument;
                 // An app already exempt opens the general list; otherwise the request names this
                 // package. A failure to start the activity is ignored.
-                Intent intent = ((SettingsSnapshot) batteryState.getValue()).batteryExempt ? new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS") : new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName()));
+                Intent intent = ((SettingsSnapshot) batteryState.getValue()).batteryExempt ? new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS) : new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS).setData(Uri.parse("package:" + context.getPackageName()));
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable ignored) {
                 }
                 return UnitObject.INSTANCE;
@@ -225,7 +222,7 @@ public final class ActionTask implements Function0 {
             case 13: {
                 Function0 onIdle = (Function0) this.argument;
                 // While a request is active, only the flag is set and onIdle does not run.
-                if (((ActiveRequest) ((MutableValue) this.target).getValue()) != null) {
+                if (((MutableValue) this.target).getValue() != null) {
                     PendingFlags.requested.set(true);
                 } else {
                     onIdle.invoke();
@@ -238,10 +235,10 @@ public final class ActionTask implements Function0 {
                 String text = textClassification.getText();
                 // The request code comes from the text's hash, so different texts get separate
                 // PendingIntents. Null text uses 0.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 // From API 34 the send carries background-start options and a cancelled intent is
                 // only logged. Below that, CanceledException is rethrown unwrapped.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         pendingIntent.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                     } catch (PendingIntent.CanceledException e) {
@@ -282,11 +279,9 @@ public final class ActionTask implements Function0 {
                                     return null;
                                 }
                                 long selection = controller.currentValue().selection;
-                                int marker = PackedRange.marker;
                                 rangeEdge = selection & 4294967295L;
                             } else {
                                 long selection = controller.currentValue().selection;
-                                int marker = PackedRange.marker;
                                 rangeEdge = selection >> 32;
                             }
                             int offset = (int) rangeEdge;
@@ -346,7 +341,7 @@ public final class ActionTask implements Function0 {
                     String label = CommonUtils.labelOf(deviceState.label);
                     Uri uri = Uri.parse("geo:" + latitude + ',' + longitude + "?q=" + latitude + ',' + longitude + '(' + label + ')');
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     } catch (Throwable ignored) {
                     }
                 }

@@ -11,22 +11,21 @@ public final class ComposableLambdaHelper implements Function2<Object, Object, O
     public final Function2 action;
     public final Function2<Object, Object, Object> content;
 
-    public ComposableLambdaHelper(Function2<Object, Object, Object> content, Function2 lambda, int i) {
-        this.id = i;
+    public ComposableLambdaHelper(Function2<Object, Object, Object> content, Function2 action, int id) {
+        this.id = id;
         this.content = content;
-        this.action = lambda;
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        int i = this.id;
+    public final Object invoke(Object composerArg, Object changedArg) {
         UnitObject unitObject = UnitObject.INSTANCE;
         Function2 action = this.action;
         Function2<Object, Object, Object> content = this.content;
-        switch (i) {
+        switch (this.id) {
             case 0:
-                Composer composer = (Composer) object;
-                int flags = ((Number) object2).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Different group keys for absent and present content keep the two cases from
                     // sharing slots.
@@ -45,8 +44,8 @@ public final class ComposableLambdaHelper implements Function2<Object, Object, O
                     break;
                 }
             default:
-                Composer composer2 = (Composer) object;
-                int flags2 = ((Number) object2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     Padding padding = ComposeDefaults.PADDING;
                     // Wraps a fresh id-0 helper with the same content and action under a fixed

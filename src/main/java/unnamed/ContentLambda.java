@@ -7,7 +7,7 @@ public final class ContentLambda implements Function2 {
     public final long offset;
     public final Object content;
 
-    public ContentLambda(long offset, ComposableContent content, int v) {
+    public ContentLambda(long offset, ComposableContent content, int unused) {
         this.mode = 1;
         this.offset = offset;
         this.content = content;
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
                             UiModifier modifierD = OffsetModifiers.padding(modifier, Float.intBitsToFloat((int) (offset >> 32)),
                                     Float.intBitsToFloat((int) (offset & 0xffffffffL)), 0.0f, 0.0f, 12);
                             LayoutPolicy layoutPolicy = BoxMeasure.boxPolicy(Alignments.TOP_START, false);
-                            int passOptimizingComposition = Long.hashCode(composer2.compoundKeyHash);
+                            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalsHolder compositionLocalsHolderL = composer2.currentLocals();
                             UiModifier modifierM = Exceptions.materializeModifier(composer2, modifierD);
                             LayoutNodeFactory.COMPANION.getClass();
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
                             }
                             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer2, layoutPolicy);
                             NodeUpdater.set(NodeSetters.SET_LOCALS, composer2, compositionLocalsHolderL);
-                            NodeUpdater.setCompositeKeyHash(composer2, passOptimizingComposition, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                            NodeUpdater.setCompositeKeyHash(composer2, compositeKeyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
                             NodeUpdater.reconcile(composer2, NodeSetters.SET_DEFERRED);
                             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer2, modifierM);
                             ShadowElevationKt.applyShadowModifier(null, composer2, 0, 1);

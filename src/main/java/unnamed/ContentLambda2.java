@@ -29,12 +29,11 @@ public final class ContentLambda2 implements Function2 {
                 ContentWrapper.render(content, composer, Helpers.changedFlags(439));
                 return unit;
             case 1: {
-                int intValue = changed;
+                int flags = changed;
                 // When the low two bits of changed are 2 the composer may skip, and then the whole
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Integer flags = 6;
-                    content.invoke(ContentScopes.defaultScope, composer, flags);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    content.invoke(ContentScopes.defaultScope, composer, 6);
                 } else {
                     composer.skipGroup();
                 }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.velvetia.linkproto.BtDeviceDiscovery;
+import com.velvetia.linkproto.FrameType;
 import com.velvetia.linkproto.Hello;
 import com.velvetia.linkproto.LinkLog;
 import com.velvetia.linkproto.LinkProto;
@@ -24,7 +25,6 @@ import com.velvetia.linkproto.LinkStats;
 
 import java.io.File;
 import java.nio.MappedByteBuffer;
-import java.util.ArrayList;
 
 import kotlin.Lazy;
 
@@ -102,10 +102,7 @@ public final class DispatchRunnable implements Runnable {
                                                 // An id present in the previous snapshot but missing
                                                 // from the current one produces a disappear event.
                                                 if (!tracker.getCurrentSemanticsNodes().containsKey(id)) {
-                                                    ArrayList events = tracker.pendingEvents;
-                                                    long timestamp = tracker.eventTimestamp;
-                                                    CaptureEventType type = CaptureEventType.VIEW_DISAPPEAR;
-                                                    events.add(new CaptureEvent(id, timestamp, type, null));
+                                                    tracker.pendingEvents.add(new CaptureEvent(id, tracker.eventTimestamp, CaptureEventType.VIEW_DISAPPEAR, null));
                                                     tracker.eventSignal.trySend(UnitObject.INSTANCE);
                                                 }
                                             }
@@ -164,10 +161,9 @@ public final class DispatchRunnable implements Runnable {
                         inCall = new Failure(t);
                     }
                     // A failed query counts as still being in a call.
-                    Boolean fallback = Boolean.TRUE;
                     // The end-of-call message goes out only when isInCall succeeds and returns
                     // false.
-                    if (!(Boolean) (inCall instanceof Failure ? fallback : inCall)) {
+                    if (!(Boolean) (inCall instanceof Failure ? Boolean.TRUE : inCall)) {
                         Log.i("PhoneLink", "answer did not connect \u2014 telling the head unit the call is over");
                         byte[] body = new byte[0];
                         LinkServiceHolder service = LinkServiceHolder.instance;
@@ -176,8 +172,7 @@ public final class DispatchRunnable implements Runnable {
                         if (service != null) {
                             LinkSession session = service.session;
                             if (session != null) {
-                                // Message 34 tells the head unit the call is over.
-                                session.send(34, body);
+                                session.send(FrameType.CALL_ENDED, body);
                             }
                         }
                     }
@@ -279,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                         if (adapter != null && adapter.isEnabled()) {
                             BluetoothServerSocket serverSocket;
                             try {
-                                serverSocket = adapter.listenUsingRfcommWithServiceRecord("AcmePhoneLink",
+                                serverSocket = adapter.listenUsingRfcommWithServiceRecord(LinkProto.SERVICE_NAME,
                                         LinkProto.INSTANCE.getUUID());
                             } catch (SecurityException ex) {
                                 Log.e("PhoneLink", "Missing BLUETOOTH_CONNECT \u2014 cannot listen", ex);
@@ -303,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                             // The socket is kept on the service only while accept blocks, and
                             // cleared in the finally block.
                             service.serverSocket = serverSocket;
-                            LinkedDevice linked = (LinkedDevice) LinkedDeviceFlow.store.linkedDevice.getValue();
+                            LinkedDevice linked = LinkedDeviceFlow.store.linkedDevice.getValue();
                             LinkStatsHolder.setState(waiting,
                                     linked != null ? "Waiting for " + TypefaceLoader.displayName(linked.name) + "\u2026"
                                     : "Waiting for the head unit\u2026");
@@ -334,9 +329,8 @@ public final class DispatchRunnable implements Runnable {
                                     remoteDevice = null;
                                 }
                                 BluetoothDevice device = (BluetoothDevice) remoteDevice;
-                                // 12 is BluetoothDevice.BOND_BONDED.
-                                if (device != null && device.getBondState() == 12) {
-                                    LinkedDevice linkedDevice = (LinkedDevice) LinkedDeviceFlow.store.linkedDevice.getValue();
+                                if (device != null && device.getBondState() == BluetoothDevice.BOND_BONDED) {
+                                    LinkedDevice linkedDevice = LinkedDeviceFlow.store.linkedDevice.getValue();
                                     // With no linked device, any bonded device is accepted; with
                                     // one, the addresses must match, ignoring case.
                                     if (linkedDevice != null) {
@@ -378,14 +372,14 @@ public final class DispatchRunnable implements Runnable {
                                     // calls and dial are offered together unless calls are OFF;
                                     // notif and reply each follow their own setting.
                                     if (callsMode != off) {
-                                        features.add("calls");
-                                        features.add("dial");
+                                        features.add(Hello.CAP_CALLS);
+                                        features.add(Hello.CAP_DIAL);
                                     }
                                     if ((Boolean) ScopeSettings.appNotificationsEnabled.getValue()) {
-                                        features.add("notif");
+                                        features.add(Hello.CAP_NOTIFICATIONS);
                                     }
                                     if (ScopeSettings.replyMode.getValue() != off) {
-                                        features.add("reply");
+                                        features.add(Hello.CAP_REPLY);
                                     }
                                     // Freezes the set; an empty one is replaced by the shared empty set.
                                     FeatureMapBuilder backing = features.backing;
@@ -397,7 +391,7 @@ public final class DispatchRunnable implements Runnable {
                                     if (backing.size <= 0) {
                                         features = FeatureSet.EMPTY;
                                     }
-                                    Hello hello = new Hello(1, "phone", "1.8", model, features);
+                                    Hello hello = new Hello(LinkProto.VERSION, Hello.ROLE_PHONE, "1.8", model, features);
                                     LinkStats stats = LinkStatsHolder.stats;
                                     CallbackLambda deviceCallback = new CallbackLambda(device, service, deviceName, 5);
                                     SwitchCallback serviceCallback = new SwitchCallback(11, service);
@@ -410,9 +404,8 @@ public final class DispatchRunnable implements Runnable {
                                     // Shared connection state is reset before the next listen so
                                     // no screen shows the finished device.
                                     service.session = null;
-                                    ParcelState idle = ParcelState.NONE;
                                     ParcelSetup.activeDevice = null;
-                                    ParcelSetup.state = idle;
+                                    ParcelSetup.state = ParcelState.NONE;
                                     ParcelSetup.refresh();
                                     LinkStatsHolder.connectedDevice.setValue(null);
                                     LinkStatsHolder.lastStats.setValue(stats.snapshot());
@@ -488,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 {
                     View view = (View) this.payload;
-                    ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                    ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                     return;
                 }
             default:

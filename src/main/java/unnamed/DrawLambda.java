@@ -89,16 +89,16 @@ public final class DrawLambda implements Function1 {
 
             case 2: {
                 BtDeviceDiscovery discovery = (BtDeviceDiscovery) captured3;
-                MutableValueState controller = (MutableValueState) captured1;
+                MutableValueState granted = (MutableValueState) captured1;
                 Context     context    = (Context) captured2;
-                Function0      coroutineContext = (Function0) captured4;
-                MutableValueState dialogFac = (MutableValueState) captured5;
+                Function0      onLinked = (Function0) captured4;
+                MutableValueState devices = (MutableValueState) captured5;
 
-                // Discovery starts only while the controller value is true, but the OwnerLambda wrapping
+                // Discovery starts only while permission is granted, but the OwnerLambda wrapping
                 // discovery is returned either way.
-                if ((Boolean) controller.getValue()) {
+                if ((Boolean) granted.getValue()) {
                     Ref.ObjectRef foundDevices = new Ref.ObjectRef();
-                    discovery.start(new PairingDiscoveryAction(foundDevices, context, coroutineContext, dialogFac, 6));
+                    discovery.start(new PairingDiscoveryAction(foundDevices, context, onLinked, devices, 6));
                 }
 
                 return new DisposableLambda(11, discovery);
@@ -124,7 +124,6 @@ public final class DrawLambda implements Function1 {
                 // A fully transparent cursor skips all drawing.
                 if (alpha != 0.0f) {
                     long selection = textValue.selection;
-                    int sentinel = TextRange.c;
 
                     // The upper 32 bits of the packed selection are mapped through offsetMapping.
                     int offset = offsetMapping.originalToTransformed((int) (selection >> 32));
@@ -135,7 +134,7 @@ public final class DrawLambda implements Function1 {
 
                     // The stroke is floored to a whole number and kept at 1 or more; a scaled 2.0
                     // of 5.25 gives 5, and 0.6 becomes 1.
-                    float strokeWidth = (float) Math.floor((double) drawBehind.toPx(2.0f));
+                    float strokeWidth = (float) Math.floor(drawBehind.toPx(2.0f));
 
                     if (strokeWidth < 1.0f) {
                         strokeWidth = 1.0f;
@@ -155,7 +154,7 @@ public final class DrawLambda implements Function1 {
                         lineX = halfWidth;
                     }
                     // odd widths are centred on a half pixel
-                    float snappedX = ((int) strokeWidth) % 2 != 1 ? (float) Math.rint((double) lineX) : ((float) Math.floor((double) lineX)) + 0.5f;
+                    float snappedX = ((int) strokeWidth) % 2 != 1 ? (float) Math.rint(lineX) : ((float) Math.floor(lineX)) + 0.5f;
                     float top = cursorRect.b;
 
                     // x goes in the high 32 bits. The mask stops a negative y from sign-extending

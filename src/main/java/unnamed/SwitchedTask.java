@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.velvetia.linkproto.FrameType;
 import com.velvetia.linkproto.LinkSession;
 import com.velvetia.linkproto.QuickRepliesFrame;
 
@@ -87,17 +88,17 @@ public final class SwitchedTask implements Function0 {
                 return result;
             }
             case 2: {
-                ScrollableContentNode trueWidth = (ScrollableContentNode) subject;
-                AnimationTarget headTexture = (AnimationTarget) argument;
-                ScrollSpec imageOptions = (ScrollSpec) extra;
+                ScrollableContentNode node = (ScrollableContentNode) subject;
+                AnimationTarget scrollTarget = (AnimationTarget) argument;
+                ScrollSpec spec = (ScrollSpec) extra;
                 UnitObject unit = UnitObject.INSTANCE;
-                RequestQueue queue = trueWidth.requests;
+                RequestQueue queue = node.requests;
                 // Pending requests are handled from the newest: each one that is already visible
                 // or has no bounds is resumed and removed, and the first one still hidden stops
                 // the loop.
                 while (true) {
-                    ItemVector vector3 = queue.vector;
-                    int size = vector3.size;
+                    ItemVector queued = queue.vector;
+                    int size = queued.size;
                     if (size == 0) {
                         break;
                     }
@@ -105,23 +106,23 @@ public final class SwitchedTask implements Function0 {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    Bounds realHeight = (Bounds) ((ViewRequest) vector3.items[size]).bounds.invoke();
-                    boolean isValid = realHeight == null ? false : !ScrollableContentNode.isFullyVisible(trueWidth, realHeight, 0L, 0L, 3);
-                    if (isValid) {
+                    Bounds requestBounds = (Bounds) ((ViewRequest) queued.items[size]).bounds.invoke();
+                    boolean stillHidden = requestBounds == null ? false : !ScrollableContentNode.isFullyVisible(node, requestBounds, 0L, 0L, 3);
+                    if (stillHidden) {
                         break;
                     }
                     ItemVector pending = queue.vector;
                     ((ViewRequest) pending.removeAt(pending.size - 1)).continuation.resumeWith(unit);
                 }
                 // Focus tracking ends once the focused rectangle is fully visible.
-                if (trueWidth.trackFocused) {
-                    Bounds targetSize = (Bounds) trueWidth.focusedBounds.invoke();
-                    if (targetSize != null && ScrollableContentNode.isFullyVisible(trueWidth, targetSize, 0L, 0L, 3)) {
-                        trueWidth.trackFocused = false;
+                if (node.trackFocused) {
+                    Bounds focusedRect = (Bounds) node.focusedBounds.invoke();
+                    if (focusedRect != null && ScrollableContentNode.isFullyVisible(node, focusedRect, 0L, 0L, 3)) {
+                        node.trackFocused = false;
                     }
                 }
                 // The scroll delta is written even when requests remain pending.
-                headTexture.value = ScrollableContentNode.scrollDelta(trueWidth, imageOptions, 0L);
+                scrollTarget.value = ScrollableContentNode.scrollDelta(node, spec, 0L);
                 return unit;
             }
             case 3: {
@@ -285,10 +286,9 @@ public final class SwitchedTask implements Function0 {
             }
             case 7: {
                 Context context = (Context) subject;
-                Function0 exitMode = (Function0) argument;
-                MutableValue choosingCategoryList = (MutableValue) extra;
-                QuickReplies currentContext = QuickReplies.INSTANCE;
-                Iterable immutableList = (List) choosingCategoryList.getValue();
+                Function0 toggleEditing = (Function0) argument;
+                MutableValue draft = (MutableValue) extra;
+                Iterable immutableList = (List) draft.getValue();
                 context.getClass();
                 immutableList.getClass();
                 // The edited flag is set whatever the filtering leaves.
@@ -353,21 +353,21 @@ public final class SwitchedTask implements Function0 {
                 if (holder != null) {
                     LinkSession session = holder.session;
                     if (session != null) {
-                        session.send(65, encoded);
+                        session.send(FrameType.QUICK_REPLIES, encoded);
                     }
                 }
 
                 // The exit action runs last, after publishing and sending.
-                exitMode.invoke();
+                toggleEditing.invoke();
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                Function1 cleanup = (Function1) subject;
-                Object nextState = argument;
-                MutableValue choosingCategoryList = (MutableValue) extra;
-                // The flag is cleared only after cleanup returns.
-                cleanup.invoke(nextState);
-                choosingCategoryList.setValue(Boolean.FALSE);
+                Function1 onSelect = (Function1) subject;
+                Object option = argument;
+                MutableValue expanded = (MutableValue) extra;
+                // The flag is cleared only after onSelect returns.
+                onSelect.invoke(option);
+                expanded.setValue(Boolean.FALSE);
                 return UnitObject.INSTANCE;
             }
             default: {
