@@ -62,7 +62,7 @@ public final class MainContent implements Function2, Function0 {
         MutableValueState statusText = States.collect(LinkStatsHolder.statusText, composer);
         MutableValueState linked = States.collect(LinkedDeviceFlow.device, composer);
         MutableValueState connected = States.collect(LinkStatsHolder.connectedDevice, composer);
-        MutableValueState settings = States.collect(activity.linkStateHolder, composer);
+        MutableValueState settings = States.collect(activity.settingsState, composer);
         MutableValueState upload = States.collect(DiagnosticReporter.INSTANCE.getUploadStateView(), composer);
         NavigationPage current = (NavigationPage) page.getValue();
         MainContent toHome = new MainContent(page, 1, NavigationPage.HOME);

@@ -31,8 +31,8 @@ public final class MainActivity extends BaseComposeActivity {
      * Starts with every setting false; onResume replaces it with the current settings before the
      * user can act on it.
      */
-    public final MutableValueFlow linkStateFlow = FlowFactory.mutableStateFlow(new SettingsSnapshot(false, false, false, false, false));
-    public final SharedStateAdapter linkStateHolder = new SharedStateAdapter(linkStateFlow);
+    public final MutableValueFlow settingsFlow = FlowFactory.mutableStateFlow(new SettingsSnapshot(false, false, false, false, false));
+    public final SharedStateAdapter settingsState = new SharedStateAdapter(settingsFlow);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -55,7 +55,7 @@ public final class MainActivity extends BaseComposeActivity {
         super.onResume();
         // Refreshed on every resume because settings and permissions can change while another app
         // is in front.
-        linkStateFlow.updateState(null, FlowFactory.currentSettings(this));
+        settingsFlow.updateState(null, FlowFactory.currentSettings(this));
         // A restart needs all three conditions: the link is enabled, a device is linked, and the
         // state is exactly STOPPED. Any other state means the link is already running or starting,
         // so nothing is started twice.
