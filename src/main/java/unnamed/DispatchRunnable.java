@@ -458,7 +458,7 @@ public final class DispatchRunnable implements Runnable {
             case 12:
                 {
                     ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.payload;
-                    LifecycleRegistry2 registry = tracker.registry;
+                    LifecycleRegistry registry = tracker.registry;
                     // ON_PAUSE is sent only when no activity is resumed, and always before
                     // ON_STOP.
                     if (tracker.resumedCount == 0) {

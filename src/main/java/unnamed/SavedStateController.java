@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 public final class SavedStateController implements SaveableStateRegistry, SavedStateRegistryOwner {
-    public LifecycleRegistry2 registry;
+    public LifecycleRegistry registry;
     public SavedStateRegistryController controller;
     public final SaveableStateRegistry owner;
 
@@ -29,7 +29,7 @@ public final class SavedStateController implements SaveableStateRegistry, SavedS
     }
 
     @Override
-    public SavedStateRegistryController c() {
+    public SavedStateRegistryController getSavedStateRegistry() {
         // Passes null, which only takes effect if no controller exists yet; otherwise the existing
         // one is returned.
         return (SavedStateRegistryController) restoreController(null).savedStateRegistry;
@@ -51,13 +51,13 @@ public final class SavedStateController implements SaveableStateRegistry, SavedS
     }
 
     @Override
-    public LifecycleRegistry2 g() {
-        LifecycleRegistry2 registry = this.registry;
+    public LifecycleRegistry getLifecycle() {
+        LifecycleRegistry registry = this.registry;
         if (registry != null) {
             return registry;
         }
         // Created on first call and reused after that.
-        LifecycleRegistry2 created = new LifecycleRegistry2(this, false);
+        LifecycleRegistry created = new LifecycleRegistry(this, false);
         this.registry = created;
         return created;
     }

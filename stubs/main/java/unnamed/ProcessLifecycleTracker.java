@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.lifecycle's ProcessLifecycleOwner. */
 public class ProcessLifecycleTracker {
-    public LifecycleRegistry2 registry;
+    public LifecycleRegistry registry;
     public int resumedCount;
     public int startedCount;
     public boolean pauseSent;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.savedstate's SavedStateRegistryOwner: its registry (c) and lifecycle (g). */
+/** Stand-in for androidx.savedstate's SavedStateRegistryOwner: its registry and lifecycle. */
 public interface SavedStateRegistryOwner {
-    SavedStateRegistryController c();
+    SavedStateRegistryController getSavedStateRegistry();
 
-    LifecycleRegistry2 g();
+    LifecycleRegistry getLifecycle();
 }

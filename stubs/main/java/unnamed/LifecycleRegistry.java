@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for androidx.lifecycle's LifecycleRegistry. */
-public class LifecycleRegistry2 {
-    public LifecycleRegistry2(Object owner, boolean enforceMainThread) {
+public class LifecycleRegistry {
+    public LifecycleRegistry(Object owner, boolean enforceMainThread) {
     }
 
     public void handleLifecycleEvent(LifecycleEvent event) {
