@@ -50,8 +50,8 @@ public final class TrackScreenContent implements Function3 {
                 Function2 sessionHolder = (Function2) session;
                 Function0 navigateAction = (Function0) navigator;
                 Function2 deviceHolder = (Function2) device;
-                MutableValue settingsState = (MutableValue) settings;
-                MutableValue callbackState = (MutableValue) callback;
+                MutableValue emailState = (MutableValue) settings;
+                MutableValue passwordState = (MutableValue) callback;
                 ContentScope scope = (ContentScope) value;
                 UiComposer current = (UiComposer) composer;
                 int flags = ((Integer) changed).intValue();
@@ -65,12 +65,12 @@ public final class TrackScreenContent implements Function3 {
                 // the composer skip. Any other masked value forces this content to be drawn.
                 if (current.shouldRender(flags & 1, (flags & 0x13) != 18)) {
                     boolean compact = this.compact;
-                    boolean enabled = this.enabled;
+                    boolean busy = this.enabled;
                     if (compact) {
                         current.startGroup(1636999477);
                         // Bit 0 is dropped before the flags are passed on; the mask 0xe keeps only
                         // bits 1 to 3.
-                        SharedHelpers.compactContent(scope, enabled, text, index, sessionHolder, navigateAction, current, flags & 0xe);
+                        SharedHelpers.compactContent(scope, busy, text, index, sessionHolder, navigateAction, current, flags & 0xe);
                         current.endGroup(false);
                     } else {
                         current.startGroup(1617839865);
@@ -83,29 +83,29 @@ public final class TrackScreenContent implements Function3 {
                         TextStyleSpec bodyStyle = ((TextStyles) current.current(titleKey)).body;
                         TextKit.text("Bluetooth reaches about ten metres. Sign in to your Trailnet Cloud account to follow the bike on a map, lock the head unit and silence the alarm from anywhere. Used only for this screen.",
                                 null, ((ColorPalette) current.current(colorsKey)).bodyColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, current, 0, 0, 131066);
-                        String trackText = (String) settingsState.getValue();
+                        String emailText = (String) emailState.getValue();
                         ModifierElement fieldStyle = Modifiers.DEFAULT;
                         // Each handler is created once, while the slot still holds the EMPTY
                         // sentinel. Later recompositions reuse it, so the field keeps the same
                         // callback instance.
-                        Object textChange = current.rememberedValue();
-                        if (textChange == empty) {
-                            StateSetter handler = new StateSetter(settingsState, 7);
+                        Object emailChange = current.rememberedValue();
+                        if (emailChange == empty) {
+                            StateSetter handler = new StateSetter(emailState, 7);
                             current.updateRememberedValue(handler);
-                            textChange = handler;
+                            emailChange = handler;
                         }
-                        FieldKit.textField(trackText, (Function1) textChange, fieldStyle, false, null, UiLambdas.FIRST_LABEL, null, null, null, true, 0, 0, null, null, current,
+                        FieldKit.textField(emailText, (Function1) emailChange, fieldStyle, false, null, UiLambdas.FIRST_LABEL, null, null, null, true, 0, 0, null, null, current,
                                 1573296, 12582912, 8257464);
-                        String callbackText = (String) callbackState.getValue();
+                        String passwordText = (String) passwordState.getValue();
                         // The mask is built fresh on every composition and is never remembered.
                         MaskedTransformation mask = new MaskedTransformation();
-                        Object callbackChange = current.rememberedValue();
-                        if (callbackChange == empty) {
-                            StateSetter handler = new StateSetter(callbackState, 8);
+                        Object passwordChange = current.rememberedValue();
+                        if (passwordChange == empty) {
+                            StateSetter handler = new StateSetter(passwordState, 8);
                             current.updateRememberedValue(handler);
-                            callbackChange = handler;
+                            passwordChange = handler;
                         }
-                        FieldKit.textField(callbackText, (Function1) callbackChange, fieldStyle, false, null, UiLambdas.SECOND_LABEL, mask, null, null, true, 0, 0, null, null, current,
+                        FieldKit.textField(passwordText, (Function1) passwordChange, fieldStyle, false, null, UiLambdas.SECOND_LABEL, mask, null, null, true, 0, 0, null, null, current,
                                 1573296, 12582912, 8241080);
                         // Each branch opens a group with a different key, so the composer can tell
                         // whether the message text is present. The single endGroup below closes
@@ -118,19 +118,19 @@ public final class TrackScreenContent implements Function3 {
                             TextKit.text(text, null, ColorConstants.MESSAGE_COLOR, 0L, null, 0L, 0L, 0, false, 0, 0, messageStyle, current, 384, 0, 131066);
                         }
                         current.endGroup(false);
-                        // This is true only when enabled is false and both field values are
+                        // This is true only when no sign-in is running and both field values are
                         // non-blank.
-                        boolean showHint = !enabled && !Strings.isBlank((String) settingsState.getValue()) && !Strings.isBlank((String) callbackState.getValue());
+                        boolean canSignIn = !busy && !Strings.isBlank((String) emailState.getValue()) && !Strings.isBlank((String) passwordState.getValue());
                         boolean deviceChanged = current.changed(deviceHolder);
                         Object action = current.rememberedValue();
                         // The handler is rebuilt whenever deviceHolder changes, so it never keeps
                         // an earlier holder.
                         if (deviceChanged || action == empty) {
-                            FieldsAction handler = new FieldsAction(deviceHolder, settingsState, callbackState, 0);
+                            FieldsAction handler = new FieldsAction(deviceHolder, emailState, passwordState, 0);
                             current.updateRememberedValue(handler);
                             action = handler;
                         }
-                        Exceptions.button((Function0) action, fieldStyle, showHint, null, null, null, null, null, LambdaFactory.composableLambda(-2031220391, new ButtonLabel(0, enabled), current), current,
+                        Exceptions.button((Function0) action, fieldStyle, canSignIn, null, null, null, null, null, LambdaFactory.composableLambda(-2031220391, new ButtonLabel(0, busy), current), current,
                                 805306416, 504);
                     }
                 } else {
