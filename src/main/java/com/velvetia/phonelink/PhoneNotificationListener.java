@@ -205,13 +205,13 @@ public final class PhoneNotificationListener extends NotificationListenerService
      * Any failure, such as a missing contacts permission, gives (false, false), so a filtered SMS
      * is blocked rather than crashing the listener.
      */
-    public final StarredLookup lookupContact(String str) {
-        if (Strings.isBlank(str)) {
+    public final StarredLookup lookupContact(String sender) {
+        if (Strings.isBlank(sender)) {
             return new StarredLookup(false, false);
         }
         int digitCount = 0;
-        for (int i = 0; i < str.length(); i++) {
-            if (Character.isDigit(str.charAt(i))) {
+        for (int i = 0; i < sender.length(); i++) {
+            if (Character.isDigit(sender.charAt(i))) {
                 digitCount++;
             }
         }
@@ -223,8 +223,8 @@ public final class PhoneNotificationListener extends NotificationListenerService
             // "12345" and "Mom" are matched by exact display name.
             if (digitCount >= 6) {
                 phoneNumber = true;
-                for (int i2 = 0; i2 < str.length(); i2++) {
-                    if (Character.isLetter(str.charAt(i2))) {
+                for (int j = 0; j < sender.length(); j++) {
+                    if (Character.isLetter(sender.charAt(j))) {
                         phoneNumber = false;
                         break;
                     }
@@ -232,22 +232,22 @@ public final class PhoneNotificationListener extends NotificationListenerService
             }
             if (phoneNumber) {
                 // The number is encoded because it becomes a path segment.
-                Uri uriWithAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(str));
-                result = queryStarred(uriWithAppendedPath);
+                Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(sender));
+                result = queryStarred(lookupUri);
             } else {
                 // Exact display-name match; if several contacts share the name, only the first row
                 // decides.
-                Cursor cursorQuery = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"starred"}, "display_name = ?", new String[]{str}, null);
-                if (cursorQuery == null) {
+                Cursor cursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"starred"}, "display_name = ?", new String[]{sender}, null);
+                if (cursor == null) {
                     result = new StarredLookup(false, false);
                 } else {
                     try {
-                        result = cursorQuery.moveToFirst() ? new StarredLookup(true, cursorQuery.getInt(0) != 0) : new StarredLookup(false, false);
+                        result = cursor.moveToFirst() ? new StarredLookup(true, cursor.getInt(0) != 0) : new StarredLookup(false, false);
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
-                    cursorQuery.close();
+                    cursor.close();
                 }
             }
         } catch (Throwable th) {
