@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for Compose foundation's BorderModifierNode: width, shape, brush and its border cache (t). */
 public class BorderModifierNode {
     public float width;
-    public ob0Shape shape;
+    public OutlineShape shape;
     public SolidColor brush;
     public BorderCache t;
 }

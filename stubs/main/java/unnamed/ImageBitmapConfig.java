@@ -4,7 +4,7 @@ package unnamed;
 public class ImageBitmapConfig {
     public int value;
 
-    public ImageBitmapConfig(int a) {
-        this.value = a;
+    public ImageBitmapConfig(int value) {
+        this.value = value;
     }
 }

@@ -5,7 +5,7 @@ public class ObservedScopeMap {
     public Object b;
     public int d;
     public MutableObjectIntMap c;
-    public ob1Map f;
+    public ScopeReadsMap f;
 
     public void recordRead(Object value, int token, Object scope, MutableObjectIntMap reads) {
     }

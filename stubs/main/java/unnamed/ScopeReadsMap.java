@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose runtime's scope-to-reads map. */
-public class ob1Map {
+public class ScopeReadsMap {
     public void m(Object scope, MutableObjectIntMap reads) {
     }
 }
